@@ -1,0 +1,27 @@
+package ru.belbevex.app.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ru.belbevex.app.App;
+
+public class ProductItemDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view,
+                               RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.left = App.convertDpToPixels(8);
+            outRect.right = App.convertDpToPixels(8);
+            outRect.top = App.convertDpToPixels(4);
+            outRect.bottom = App.convertDpToPixels(4);
+        } else {
+            outRect.left = App.convertDpToPixels(8);
+            outRect.right = App.convertDpToPixels(8);
+            outRect.bottom = App.convertDpToPixels(4);
+        }
+    }
+}
