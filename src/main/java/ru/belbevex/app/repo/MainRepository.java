@@ -113,15 +113,15 @@ public class MainRepository {
     }
 
 
-    public Observable<Response<BasicRemoteResponse<Profile>>> updateData(String name, String surname, String email, String phone, String birthday) {
+    public Observable<Response<BasicRemoteResponse<Profile>>> updateData(String name, String email, String gender, String dob, String nickname) {
 
         // A null birthday is sent as an empty string, so Profile never receives null for this
         // field.
-        if (birthday == null){
-            birthday = "";
+        if (dob == null){
+            dob = "";
         }
 
-        Profile profileData = new Profile( name, surname, email, phone, birthday);
+        Profile profileData = new Profile( name, email, gender, dob, nickname);
 
         return api.updateData(profileData);
     }
@@ -298,31 +298,31 @@ public class MainRepository {
         return api.deletePushToken();
     }
 
-    public Observable<Response<BasicRemoteResponse<AddOfferResponse>>> addOffer(Integer offerId, String title, ArrayList<Integer> categories,
-                                                                                String description, String price, String discount,
-                                                                                String city, String address, String office, String comment,
-                                                                                List<Integer> photos, String startDate, String endDate,
-                                                                                String phone, String site, String social) {
+    public Observable<Response<BasicRemoteResponse<AddOfferResponse>>> addOffer(Integer offerId, String link, ArrayList<Integer> imagesId,
+                                                                                String title, String newPrice, String oldPrice,
+                                                                                String currency, String discountPercent, String promoCode, String description,
+                                                                                List<Integer> categories, String startDate, String endDate,
+                                                                                String city, String latitude, String longitude) {
 
-        // A null photos list sends a null array. An empty list sends an empty array.
+        // A null categories list sends a null array. An empty list sends an empty array.
         Integer[] integerArray = null;
-        if (photos != null) {
-            integerArray = new Integer[photos.size()];
-            photos.toArray(integerArray);
+        if (categories != null) {
+            integerArray = new Integer[categories.size()];
+            categories.toArray(integerArray);
         }
         // An empty string becomes 0.0. Text that is not a number makes Double.valueOf throw
-        // NumberFormatException, and a null price or discount throws NullPointerException.
-        Double detailPrice = !price.isEmpty() ? Double.valueOf(price) : 0;
-        Double detailDiscount = !discount.isEmpty() ? Double.valueOf(discount) : 0;
+        // NumberFormatException, and a null price throws NullPointerException.
+        Double detailPrice = !newPrice.isEmpty() ? Double.valueOf(newPrice) : 0;
+        Double detailDiscount = !oldPrice.isEmpty() ? Double.valueOf(oldPrice) : 0;
 
         AddOfferRequest addOfferRequest = null;
         try {
-            // Only the first category is sent, so an empty list throws IndexOutOfBoundsException.
+            // Only the first image is sent, so an empty list throws IndexOutOfBoundsException.
             // Both dates are parsed with App.simpleDateShortWithYearFormat and re-formatted with
             // App.sdfDateServDmy, so the inputs must match the first format.
-            addOfferRequest = new AddOfferRequest(offerId, title, categories.get(0), description, detailPrice, detailDiscount,
-                    city, address, office, comment, integerArray, App.sdfDateServDmy.format(App.simpleDateShortWithYearFormat.parse(startDate)),
-                    App.sdfDateServDmy.format(App.simpleDateShortWithYearFormat.parse(endDate)), phone, site, social);
+            addOfferRequest = new AddOfferRequest(offerId, link, imagesId.get(0), title, detailPrice, detailDiscount,
+                    currency, discountPercent, promoCode, description, integerArray, App.sdfDateServDmy.format(App.simpleDateShortWithYearFormat.parse(startDate)),
+                    App.sdfDateServDmy.format(App.simpleDateShortWithYearFormat.parse(endDate)), city, latitude, longitude);
         } catch (ParseException e) {
             e.printStackTrace();
         }

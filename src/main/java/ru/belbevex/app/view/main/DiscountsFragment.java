@@ -12,6 +12,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -256,7 +257,7 @@ public class DiscountsFragment extends BasicFragment<FragmentDiscountsBinding> i
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(getBinding().fragmentDiscountClMain);
 
-        if (constraintSet.getParameters(R.id.fragment_discount_categories_rv).bottomToBottom == ConstraintSet.PARENT_ID) {
+        if (((ConstraintLayout.LayoutParams) getBinding().fragmentDiscountCategoriesRv.getLayoutParams()).bottomToBottom == ConstraintSet.PARENT_ID) {
             hideFilter(constraintSet);
         } else {
             showFilter(constraintSet);

@@ -28,7 +28,6 @@ import ru.belbevex.app.helpers.EventsNYBus;
 import ru.belbevex.app.helpers.Utils;
 import ru.belbevex.app.model.items.ProductListItem;
 import ru.belbevex.app.model.simple.User;
-import ru.belbevex.app.view.main.MainActivity;
 import ru.belbevex.app.viewmodel.main.DiscountItemVM;
 import ru.belbevex.app.viewmodel.profile.UserDiscussionsFragmentVM;
 
@@ -80,10 +79,10 @@ public class UserDiscussionsFragment extends BasicFragment<FragmentDiscussionBin
 
             @Override
             public void onLikeClick(ProductListItem item) {
-                // An empty token means the user is not signed in. The dialog's action assumes the
-                // host is MainActivity and switches its bottom navigation to item 4.
+                // An empty token means the user is not signed in. The dialog's action leads to
+                // sign-in from this activity.
                 if (configPrefs.getToken("").isEmpty()) {
-                    Utils.needRegDialog(getActivity(), (dialog, which) -> ((MainActivity) getActivity()).getBinding().fragmentMainBnve.setCurrentItem(4));
+                    Utils.needRegDialogFromAnotherActivity(getActivity());
                 } else {
                     // A product can be voted on only once. Taps are ignored once it is liked or
                     // disliked. The item is marked locally before the request is sent.
@@ -97,7 +96,7 @@ public class UserDiscussionsFragment extends BasicFragment<FragmentDiscussionBin
             @Override
             public void onDislikeClick(ProductListItem item) {
                 if (configPrefs.getToken("").isEmpty()) {
-                    Utils.needRegDialog(getActivity(), (dialog, which) -> ((MainActivity) getActivity()).getBinding().fragmentMainBnve.setCurrentItem(4));
+                    Utils.needRegDialogFromAnotherActivity(getActivity());
                 } else {
                     // Same single-vote rule as for likes.
                     if (!item.getProduct().isLiked() && !item.getProduct().isDisliked()) {
@@ -110,7 +109,7 @@ public class UserDiscussionsFragment extends BasicFragment<FragmentDiscussionBin
             @Override
             public void onFavoriteClick(ProductListItem item) {
                 if (configPrefs.getToken("").isEmpty()) {
-                    Utils.needRegDialog(getActivity(), (dialog, which) -> ((MainActivity) getActivity()).getBinding().fragmentMainBnve.setCurrentItem(4));
+                    Utils.needRegDialogFromAnotherActivity(getActivity());
                 } else {
                     // Sends the inverse of the item's observable favorite flag, then flips the
                     // item's local state.

@@ -10,9 +10,9 @@ import androidx.navigation.Navigation;
 
 import ru.belbevex.app.R;
 import ru.belbevex.app.basic.BasicActivityWithFragment;
-import ru.belbevex.app.databinding.ActivityAddOfferBinding;
+import ru.belbevex.app.databinding.ActivityUsersListBinding;
 
-public class UsersListActivity extends BasicActivityWithFragment<ActivityAddOfferBinding> {
+public class UsersListActivity extends BasicActivityWithFragment<ActivityUsersListBinding> {
 
     NavController navController;
 

@@ -59,7 +59,7 @@ public class WebViewFragment extends BasicFragment<FragmentWebviewBinding> {
                 if (text.isEmpty()) {
                     getBinding().webview.loadUrl(url);
                 } else {
-                    getBinding().webview.loadDataWithBaseURL(text, text, "text/html", "UTF-8", "");
+                    getBinding().webview.loadDataWithBaseURL(null, text, "text/html", "UTF-8", "");
                 }
             }
         });

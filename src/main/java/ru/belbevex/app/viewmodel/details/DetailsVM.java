@@ -435,7 +435,7 @@ public class DetailsVM extends BasicViewModel {
      * content, and only a log line is written.
      */
     public void loadUsersForMentionsList() {
-        List<Observable<Response<BasicRemoteResponse<List<User>>>>> list = new ArrayList<>();
+        List<Observable<Response<BasicRemoteResponse<ArrayList<User>>>>> list = new ArrayList<>();
         list.add(mainRepository.getSubscribers(configPrefs.getProfileId()).subscribeOn(Schedulers.io()));
         list.add(mainRepository.getFollower(configPrefs.getProfileId()).subscribeOn(Schedulers.io()));
 
