@@ -7,7 +7,6 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -49,7 +48,7 @@ class ChatApi {
                 // Logging out: the device stops getting pushes and this session's token ends.
                 s.users.get(uid).pushToken = null;
                 s.tokens.remove(r.token);
-                return JsonNull.INSTANCE;
+                return new JsonObject();
             case "POST chat/upload": {
                 BackendServer.Part part = r.part("file");
                 if (part.data.length == 0) throw new Fail(400, "ERROR_MESSAGE_FILE_OR_LINK_WAS_NOT_RECEIVED");

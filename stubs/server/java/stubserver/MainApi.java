@@ -75,7 +75,7 @@ class MainApi {
             case "DELETE subscription": return follow(r.user(), r.qInt("id"), false);
             case "GET subscribers": return users(u -> userById(r.qInt("id")).follows.contains(u.id), r.uid);
             case "GET follower": return followers(r);
-            case "GET blacklist": return users(s.users.get(r.user()).blocked::contains, r.uid);
+            case "GET blacklist": return users(u -> s.users.get(r.user()).blocked.contains(u.id), r.uid);
             case "POST blacklist": return block(r.user(), id(r), true);
             case "DELETE blacklist": return block(r.user(), r.qInt("id"), false);
             default: throw new Fail(404, "NOT_FOUND");

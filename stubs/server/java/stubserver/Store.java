@@ -420,9 +420,7 @@ class Store {
         for (JsonElement c : categories)
             if (p.categories.contains(c.getAsJsonObject().get("id").getAsInt())) cats.add(c);
         o.add("categories", cats);
-        JsonObject owner = user(users.get(p.owner), viewer);
-        o.add("owner", owner);
-        o.add("user", owner);
+        o.add("owner", user(users.get(p.owner), viewer));
         o.add("photo", image(p.photo));
         return o;
     }
@@ -442,12 +440,9 @@ class Store {
     JsonObject comment(Comment c, Integer viewer, boolean withQuote) {
         JsonObject o = new JsonObject();
         o.addProperty("id", c.id);
-        o.addProperty("text", c.text);
         o.addProperty("message", c.text);
         o.addProperty("date", date(c.date));
-        JsonObject author = user(users.get(c.author), viewer);
-        o.add("author", author);
-        o.add("user", author);
+        o.add("author", user(users.get(c.author), viewer));
         o.add("photo", image(c.photo));
         Comment q = c.quote == null ? null : comments.get(c.quote);
         o.add("quote", withQuote && q != null ? comment(q, viewer, false) : JsonNull.INSTANCE);
@@ -462,7 +457,6 @@ class Store {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("name", u.name);
-        o.addProperty("nickname", u.nickname);
         o.add("avatar", image(u.photo));
         return o;
     }
@@ -475,7 +469,6 @@ class Store {
         o.addProperty("url", m.url);
         o.addProperty("createdAt", date(m.date));
         o.addProperty("user_id", m.sender);
-        o.addProperty("sender_id", m.sender);
         o.add("user", chatUser(users.get(m.sender)));
         o.addProperty("type", m.sender == viewer ? "MY" : "USER");
         return o;

@@ -28,7 +28,7 @@ public final class StubServer {
                 "-Djava.awt.headless=true", "-cp", classPath,
                 "stubserver.BackendServer", home.getAbsolutePath());
         builder.redirectErrorStream(true);
-        builder.redirectOutput(new File(System.getProperty("java.io.tmpdir"), "stub-server.log"));
+        builder.redirectOutput(ProcessBuilder.Redirect.appendTo(new File(System.getProperty("java.io.tmpdir"), "stub-server.log")));
         try {
             Process process = builder.start();
             Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));

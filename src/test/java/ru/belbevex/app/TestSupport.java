@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -97,9 +100,18 @@ public final class TestSupport {
         return auth;
     }
 
+    private static Object providersStartedFor;
+
     /** Starts an activity and runs it to resumed, with the main looper idle. */
     public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         StubServer.ensureRunning();
+        if (providersStartedFor != app()) {
+            // Android creates the libraries' init providers when the process starts; Robolectric
+            // does not, so the host's part is done here once per application.
+            providersStartedFor = app();
+            Robolectric.setupContentProvider(FacebookInitProvider.class);
+            Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        }
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;

@@ -19,7 +19,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Base fragment: injected when attached, binds its layout, prepares its data once the view exists
- * and is registered on the main bus channel while it is created.
+ * and is registered on the main bus channel while its view exists, since the handlers update it.
  */
 public abstract class BasicFragment<B extends ViewDataBinding> extends Fragment {
 
@@ -29,12 +29,6 @@ public abstract class BasicFragment<B extends ViewDataBinding> extends Fragment 
     public void onAttach(@NonNull Context context) {
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        NYBus.get().register(this, "channel_main");
     }
 
     @Nullable
@@ -47,13 +41,14 @@ public abstract class BasicFragment<B extends ViewDataBinding> extends Fragment 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        NYBus.get().register(this, "channel_main");
         prepareData();
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         NYBus.get().unregister(this, "channel_main");
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @LayoutRes

@@ -333,7 +333,7 @@ public class AddOfferFragment extends BasicFragment<FragmentAddOfferBinding> {
         });
 
         dialogBinding.buttonDelete.itemDialogLl.setOnClickListener(view -> {
-            addOfferFragmentVM.imagesId.set(null);
+            addOfferFragmentVM.imagesId.get().clear();
             dialog.dismiss();
         });
 
