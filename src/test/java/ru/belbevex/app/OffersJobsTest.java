@@ -188,7 +188,7 @@ public class OffersJobsTest {
         assertEquals(TestSupport.app().getString(R.string.add_offer_input_image), ShadowToast.getTextOfLatestToast());
 
         attachImage(add, form);
-        assertEquals(1, form.addOfferFragmentVM.imagesId.get().size());
+        await("a new image after the removed one", () -> form.addOfferFragmentVM.imagesId.get().size() == 1);
     }
 
     /** J28: the categories come from the server and the ticked one is on the form afterwards. */
