@@ -131,13 +131,6 @@ public class ChatJobsTest {
         }
     }
 
-    /** Runs the main looper with its clock moving, so that bindings and layouts happen. */
-    private static void waitFrames(String what, java.util.function.BooleanSupplier condition) {
-        TestSupport.waitUntil(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return condition.getAsBoolean();
-        });
-    }
 
     /** The Messages tab of a fresh main screen, once its list has loaded. */
     private static RecyclerView messagesTab(MainActivity main, int count) {
@@ -158,9 +151,8 @@ public class ChatJobsTest {
             }
         }
         assertNotNull("chat started", intent);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ActivityController<ChatActivity> controller = TestSupport.start(ChatActivity.class, intent);
         chats.add(controller);
-        shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
@@ -293,7 +285,7 @@ public class ChatJobsTest {
         MainActivity main = startMain();
         messagesTab(main, 0);
         View placeholder = main.findViewById(R.id.fragment_chats_empty);
-        waitFrames("placeholder", () -> placeholder.getVisibility() == View.VISIBLE);
+        TestSupport.waitUntil("placeholder", () -> placeholder.getVisibility() == View.VISIBLE);
 
         AuthResponse anna = anna();
         chatWith(anna.getProfile().getId());
@@ -301,7 +293,7 @@ public class ChatJobsTest {
         RecyclerView rv = messagesTab(again, 1);
         assertEquals(anna.getProfile().getName(), text(row(rv, 0), R.id.item_tv_name));
         View shown = again.findViewById(R.id.fragment_chats_empty);
-        waitFrames("no placeholder", () -> shown.getVisibility() != View.VISIBLE);
+        TestSupport.waitUntil("no placeholder", () -> shown.getVisibility() != View.VISIBLE);
     }
 
     /** J33: swiping a chat row and tapping its delete button removes the chat. */
@@ -379,7 +371,7 @@ public class ChatJobsTest {
         File png = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf((Activity) chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFrames("preview", () -> chat.findViewById(R.id.fragment_chat_iv_message).getVisibility() == View.VISIBLE);
+        TestSupport.waitUntil("preview", () -> chat.findViewById(R.id.fragment_chat_iv_message).getVisibility() == View.VISIBLE);
 
         type(chat, "My receipt");
         waitForCount(rv, 1);

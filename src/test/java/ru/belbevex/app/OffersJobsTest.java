@@ -49,7 +49,6 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -129,7 +128,7 @@ public class OffersJobsTest {
     public void newOfferIsSentAndListed() {
         MyOffersFragment offers = openMyOffers();
         View empty = offers.getBinding().fragmentMyOffersEmpty.button;
-        await("empty-state button", () -> empty.isShown());
+        TestSupport.waitUntil("empty-state button", () -> empty.isShown());
         empty.performClick();
         AddOfferActivity add = (AddOfferActivity) follow(main);
         AddOfferFragment form = form(add);
@@ -147,10 +146,10 @@ public class OffersJobsTest {
         pickDate(form.getBinding().fragmentAddOfferEndDate, day);
         shadowOf(add).clickMenuItem(R.id.add_offer_menu_done);
 
-        await("the form closes", add::isFinishing);
+        TestSupport.waitUntil("the form closes", add::isFinishing);
         assertEquals(TestSupport.app().getString(R.string.add_offer_created), ShadowToast.getTextOfLatestToast());
         RecyclerView list = offers.getBinding().fragmentMyOffersRv;
-        await("the new offer listed", () -> list.getChildCount() == 1 && "Lamp".equals(text(list.getChildAt(0), R.id.tv_name)));
+        TestSupport.waitUntil("the new offer listed", () -> list.getChildCount() == 1 && "Lamp".equals(text(list.getChildAt(0), R.id.tv_name)));
         assertEquals(TestSupport.app().getString(R.string.discount_status_waiting), text(list.getChildAt(0), R.id.tv_status));
         List<Product> found = TestSupport.repository().searchDiscounts("Lamp", 0, 20).blockingFirst().body().getData();
         assertEquals("https://shop.example/lamp", found.get(0).getUrl());
@@ -188,7 +187,7 @@ public class OffersJobsTest {
         assertEquals(TestSupport.app().getString(R.string.add_offer_input_image), ShadowToast.getTextOfLatestToast());
 
         attachImage(add, form);
-        await("a new image after the removed one", () -> form.addOfferFragmentVM.imagesId.get().size() == 1);
+        TestSupport.waitUntil("a new image after the removed one", () -> form.addOfferFragmentVM.imagesId.get().size() == 1);
     }
 
     /** J28: the categories come from the server and the ticked one is on the form afterwards. */
@@ -212,7 +211,7 @@ public class OffersJobsTest {
         SearchCityFragment search = (SearchCityFragment) shown(add, SearchCityFragment.class);
         search.getBinding().fragmentSearchCityEtSearchField.setText("Kaz");
         RecyclerView cities = search.getBinding().fragmentSearchCityRecycler;
-        await("Kazan suggested", () -> cities.getChildCount() == 1);
+        TestSupport.waitUntil("Kazan suggested", () -> cities.getChildCount() == 1);
         cities.getChildAt(0).performClick();
         AddOfferFragment form = form(add);
         assertEquals(Arrays.asList("Kazan", "55.7887", "49.1221"), Arrays.asList(form.addOfferFragmentVM.city.get(),
@@ -228,7 +227,7 @@ public class OffersJobsTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(fix);
         View current = search.getBinding().fragmentSearchCityLlCurrentLocation;
-        await("current location row", current::isShown);
+        TestSupport.waitUntil("current location row", current::isShown);
         current.performClick();
         form = form(add);
         assertEquals(Arrays.asList("Yekaterinburg", "56.84", "60.61"), Arrays.asList(form.addOfferFragmentVM.city.get(),
@@ -244,16 +243,16 @@ public class OffersJobsTest {
         firstRow(offers.getBinding().fragmentMyOffersRv).findViewById(R.id.cv_edit).performClick();
         AddOfferActivity add = (AddOfferActivity) follow(main);
         AddOfferFragment form = form(add);
-        await("the form filled", () -> form.addOfferFragmentVM.imagesId.get().size() == 1);
+        TestSupport.waitUntil("the form filled", () -> form.addOfferFragmentVM.imagesId.get().size() == 1);
         assertEquals("Kettle", form.getBinding().fragmentAddOfferTitle.editText.getText().toString());
         assertEquals(Collections.singletonList(firstCategoryId()), form.addOfferFragmentVM.categoriesId.get());
 
         type(form.getBinding().fragmentAddOfferTitle, "Steel kettle");
         shadowOf(add).clickMenuItem(R.id.add_offer_menu_done);
 
-        await("the form closes", add::isFinishing);
+        TestSupport.waitUntil("the form closes", add::isFinishing);
         RecyclerView list = offers.getBinding().fragmentMyOffersRv;
-        await("the change listed", () -> list.getChildCount() == 1 && "Steel kettle".equals(text(list.getChildAt(0), R.id.tv_name)));
+        TestSupport.waitUntil("the change listed", () -> list.getChildCount() == 1 && "Steel kettle".equals(text(list.getChildAt(0), R.id.tv_name)));
     }
 
     /** J31: Delete on a card removes the offer on the server, and the list shows its placeholder. */
@@ -264,7 +263,7 @@ public class OffersJobsTest {
 
         firstRow(offers.getBinding().fragmentMyOffersRv).findViewById(R.id.cv_delete).performClick();
 
-        await("the placeholder", () -> offers.getBinding().fragmentMyOffersEmpty.getRoot().isShown());
+        TestSupport.waitUntil("the placeholder", () -> offers.getBinding().fragmentMyOffersEmpty.getRoot().isShown());
         assertTrue(TestSupport.repository().getMyOffers(0, 20, null).blockingFirst().body().getData().isEmpty());
     }
 
@@ -298,7 +297,7 @@ public class OffersJobsTest {
         ShadowActivity.IntentForResult cropRequest = shadowOf(add).getNextStartedActivityForResult();
         ActivityController<CropImageActivity> crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest.intent).setup();
         shadowOf(add).receiveResult(cropRequest.intent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
-        await("the image uploaded", () -> !form.addOfferFragmentVM.imagesUrl.get().isEmpty());
+        TestSupport.waitUntil("the image uploaded", () -> !form.addOfferFragmentVM.imagesUrl.get().isEmpty());
     }
 
     /** Ticks the first category of the server's list and comes back to the form with Done. */
@@ -306,7 +305,7 @@ public class OffersJobsTest {
         form.getBinding().fragmentAddOfferCategories.llMain.performClick();
         CategoriesFragment categories = (CategoriesFragment) shown(add, CategoriesFragment.class);
         RecyclerView list = categories.getBinding().fragmentCategoriesRv;
-        await("the categories", () -> list.getChildCount() > 1);
+        TestSupport.waitUntil("the categories", () -> list.getChildCount() > 1);
         ((CheckBox) list.getChildAt(0).findViewById(R.id.check_box)).performClick();
         shadowOf(add).clickMenuItem(R.id.categories_menu_done);
         return form(add);
@@ -328,8 +327,7 @@ public class OffersJobsTest {
     // ------------------------------------------------------------------ helpers
 
     private <T extends Activity> T open(Class<T> type, Intent intent) {
-        StubServer.ensureRunning();
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> controller = TestSupport.start(type, intent);
         opened.add(controller);
         settle();
         return controller.get();
@@ -349,7 +347,7 @@ public class OffersJobsTest {
         int hostId = activity instanceof MainActivity
                 ? R.id.activity_main_nav_host_fragment : R.id.activity_add_offer_nav_host_fragment;
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(hostId);
-        await(type.getSimpleName(), () -> {
+        TestSupport.waitUntil(type.getSimpleName(), () -> {
             Fragment current = host.getChildFragmentManager().getPrimaryNavigationFragment();
             return type.isInstance(current) && current.isResumed();
         });
@@ -357,7 +355,7 @@ public class OffersJobsTest {
     }
 
     private static View firstRow(RecyclerView list) {
-        await("a row", () -> list.getChildCount() > 0);
+        TestSupport.waitUntil("a row", () -> list.getChildCount() > 0);
         return list.getChildAt(0);
     }
 
@@ -390,17 +388,6 @@ public class OffersJobsTest {
         }
     }
 
-    /** Runs the main looper, frames and timers included, until the condition holds; 15 s at most. */
-    private static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            sleep();
-        } while (!condition.getAsBoolean());
-    }
 
     private static void settle() {
         for (int i = 0; i < 10; i++) {
