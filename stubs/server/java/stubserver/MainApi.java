@@ -277,6 +277,7 @@ class MainApi {
         List<Product> list = visible(p -> (category == null || p.categories.contains(category))
                 && (commentator == null || s.commentedBy(p.id, commentator))
                 && (!"hot".equals(type) || s.status(p).equals("hot"))
+                && (!"new".equals(type) || s.status(p).equals("new"))
                 && (!"discussed".equals(type) || s.commentsCount(p.id) > 0));
         if ("hot".equals(type)) list.sort(Comparator.comparingInt((Product p) -> p.likes.size() - p.dislikes.size()).reversed());
         if ("discussed".equals(type)) list.sort(Comparator.comparingInt((Product p) -> s.commentsCount(p.id)).reversed());

@@ -137,15 +137,21 @@ public class DetailsJobsTest {
         assertEquals("", input.getText().toString());
     }
 
-    /** J15: a like on a comment counts on the server. */
+    /** J15: a like on a comment counts on the server and leaves the discount's score and vote alone. */
     @Test
     public void commentLikeCounts() {
         TestSupport.signIn();
         Product p = product("Wireless headphones");
-        RecyclerView rv = comments(openDetails(p.getName()), p.getId());
+        DetailsActivity details = openDetails(p.getName());
+        RecyclerView rv = comments(details, p.getId());
         Comment first = serverComments(p.getId()).get(0);
+        String score = text(details.getWindow().getDecorView(), R.id.fragment_details_tv_likes_count);
         row(rv, 0).findViewById(R.id.fragment_message_iv_like).performClick();
         TestSupport.waitUntil("the comment like", () -> serverComments(p.getId()).get(0).getLikes() == first.getLikes() + 1);
+        TestSupport.settle(300);
+        assertEquals(score, text(details.getWindow().getDecorView(), R.id.fragment_details_tv_likes_count));
+        details.findViewById(R.id.fragment_details_iv_like).performClick();
+        TestSupport.waitUntil("the discount like", () -> product(p.getName()).getLikes() == p.getLikes() + 1);
     }
 
     /** J16: a comment's photo opens full screen. */
@@ -229,7 +235,7 @@ public class DetailsJobsTest {
         assertEquals(p.getOwner().getId(), chat.getIntExtra("id", -1));
     }
 
-    /** J22: a comment author's name opens that user's profile. */
+    /** J22: a comment author's name opens that user's profile; a quoted author's name, the quoted one's. */
     @Test
     public void authorOpensProfile() {
         Product p = product("Wireless headphones");
@@ -239,5 +245,16 @@ public class DetailsJobsTest {
         Intent profile = shadowOf((Activity) details).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(serverComments(p.getId()).get(0).getAuthor().getId(), profile.getIntExtra("id", -1));
+
+        List<Comment> list = serverComments(p.getId());
+        int quoting = 0;
+        while (list.get(quoting).getQuote() == null) {
+            quoting++;
+        }
+        Comment quote = list.get(quoting).getQuote();
+        assertTrue(quote.getAuthor().getId() != list.get(quoting).getAuthor().getId());
+        row(rv, quoting).findViewById(R.id.fragment_message_tv_name_quote).performClick();
+        Intent quoted = shadowOf((Activity) details).getNextStartedActivity();
+        assertEquals(quote.getAuthor().getId(), quoted.getIntExtra("id", -1));
     }
 }

@@ -145,7 +145,10 @@ public class DiscountsJobsTest {
         assertEquals(expected.size(), TestSupport.repository().getDiscountsCache(DiscountType.ALL).size());
     }
 
-    /** J6: scrolling to the end of the first page loads the next page, with an ad row after 20 products. */
+    /**
+     * J6: scrolling to the end of the first page loads the next page, with an ad row after 20
+     * products, and the page after it goes on with the next discount, none skipped for the ad row.
+     */
     @Test
     public void feedLoadsNextPageWithAdRow() throws Exception {
         TestSupport.signIn();
@@ -154,7 +157,7 @@ public class DiscountsJobsTest {
         List<ProductCategory> categories = repo.getCategories().blockingFirst().body().getData();
         int lastCategory = categories.get(categories.size() - 1).getId();
         String today = App.simpleDateShortWithYearFormat.format(new Date());
-        while (repo.getDiscounts(DiscountType.ALL, null, 0, 100).blockingFirst().body().getData().size() < 25) {
+        while (repo.getDiscounts(DiscountType.ALL, null, 0, 100).blockingFirst().body().getData().size() < 45) {
             repo.addOffer(null, "http://shop.example/more", new ArrayList<>(Collections.singletonList(photo)), "More stock",
                     "10", "20", "EUR", "-50%", "", "Extra offer.", Collections.singletonList(lastCategory),
                     today, today, "", "0.0", "0.0").blockingFirst();
@@ -166,17 +169,30 @@ public class DiscountsJobsTest {
         assertTrue(rowItem(rv, 21).isShowAd());
         assertEquals(View.GONE, row(rv, 21).findViewById(R.id.item_discount_cl_product).getVisibility());
         assertEquals(View.VISIBLE, row(rv, 20).findViewById(R.id.item_discount_cl_product).getVisibility());
+        row(rv, 30);
+        TestSupport.waitUntil("the third page", () -> shownIds(rv).size() > 32);
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < shownIds(rv).size(); i++) {
+            if (!rowItem(rv, i).isShowAd()) {
+                shown.add(rowItem(rv, i).getId());
+            }
+        }
+        assertEquals(ids(repo.getDiscounts(DiscountType.ALL, null, 0, shown.size()).blockingFirst().body().getData()), shown);
         // The extra offers would push the seed discounts off other tests' first page.
         for (Offer offer : repo.getMyOffers(0, 100, null).blockingFirst().body().getData()) {
             repo.deleteOffer(offer.getProduct().get(0).getId()).blockingFirst();
         }
     }
 
-    /** J7: the "discussed" tab reloads the feed with the server's discussed discounts. */
+    /** J7: the "new" and "discussed" tabs reload the feed with the server's lists of that type. */
     @Test
     public void typeTabReloadsFiltered() {
         MainActivity main = startMain();
         RecyclerView rv = feed(main);
+        List<Integer> fresh = ids(serverFeed(DiscountType.NEW));
+        assertNotEquals(fresh, shownIds(rv));
+        ((TabLayout) main.findViewById(R.id.fragment_discount_tab)).getTabAt(1).select();
+        TestSupport.waitUntil("the new list", () -> fresh.equals(shownIds(rv)));
         List<Integer> discussed = ids(serverFeed(DiscountType.DISCUSSED));
         assertNotEquals(discussed, shownIds(rv));
         ((TabLayout) main.findViewById(R.id.fragment_discount_tab)).getTabAt(3).select();

@@ -2,6 +2,7 @@ package ru.belbevex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.belbevex.app.DiscountsJobsTest.feed;
 import static ru.belbevex.app.DiscountsJobsTest.ids;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -40,7 +42,10 @@ public class SearchFavoritesJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350));
     }
 
-    /** J23: typed text lists the server's matches; text that matches nothing shows the placeholder. */
+    /**
+     * J23: typed text lists the server's matches, whose star asks a guest to sign in; text that
+     * matches nothing shows the placeholder.
+     */
     @Test
     public void searchShowsMatchesThenPlaceholder() {
         MainActivity main = startMain();
@@ -56,6 +61,10 @@ public class SearchFavoritesJobsTest {
         assertFalse(expected.isEmpty());
         TestSupport.waitUntil("the matches", () -> expected.equals(shownIds(rv)));
         assertEquals(View.GONE, placeholder.getVisibility());
+        // A guest's star only asks to sign in.
+        row(rv, 0).findViewById(R.id.iv_favorite).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(DiscountsJobsTest.rowItem(rv, 0).favorited.get());
 
         type(field, "nothing like this");
         TestSupport.waitUntil("the placeholder", () -> placeholder.getVisibility() == View.VISIBLE);

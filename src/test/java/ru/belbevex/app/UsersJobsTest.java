@@ -18,10 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,11 +42,14 @@ import ru.belbevex.app.databinding.ItemDiscountListBinding;
 import ru.belbevex.app.databinding.ItemOfferListBinding;
 import ru.belbevex.app.databinding.ItemUsersListBinding;
 import ru.belbevex.app.enums.DiscountType;
+import ru.belbevex.app.enums.UsersListEnum;
 import ru.belbevex.app.helpers.ProfileHelper;
 import ru.belbevex.app.model.response.AuthResponse;
+import ru.belbevex.app.model.response.BasicRemoteResponse;
 import ru.belbevex.app.view.main.MainActivity;
 import ru.belbevex.app.view.main.MyProfileFragment;
 import ru.belbevex.app.view.profile.UserProfileActivity;
+import ru.belbevex.app.view.userslist.UsersListActivity;
 
 /**
  * Jobs J43–J45 and J54–J58: my users lists, another user's profile, and that user's discussions
@@ -84,6 +90,28 @@ public class UsersJobsTest {
         FragmentUsersListBinding blacklist = openList(main, p -> p.fragmentMyProfileBlackList.llMain);
         waitForNames(blacklist, name(blocked));
         assertTrue(row(blacklist, 0).valDelete.getLayoutParams().width > 0);
+    }
+
+    @Test
+    public void j43_listsOpenedAfterSigningInOnTheTabAreTheUsers() {
+        AuthResponse followed = TestSupport.signIn();
+        AuthResponse me = TestSupport.signIn();
+        TestSupport.repository().putFollower(id(followed)).blockingFirst();
+        ProfileHelper.clearProfile(TestSupport.prefs());
+        MainActivity main = openMain();
+        main.findViewById(R.id.tab_profile).performClick();
+        TestSupport.settle(100);
+        main.findViewById(R.id.fragment_my_profile_button_auth).performClick();
+        TestSupport.settle(50);
+        Activity auth = TestSupport.followStarted(main);
+        auth.findViewById(R.id.fragment_auth_login).performClick();
+        TestSupport.settle(50);
+        ((TextView) auth.findViewById(R.id.fragment_login_email)).setText(me.getProfile().getEmail());
+        ((TextView) auth.findViewById(R.id.fragment_login_pass)).setText("secret1");
+        auth.findViewById(R.id.fragment_login_button_login).performClick();
+        TestSupport.waitUntil("login", () -> !TestSupport.prefs().getToken("").isEmpty());
+
+        waitForNames(listFromTab(main, p -> p.fragmentMyProfileSubscriptions.llMain), name(followed));
     }
 
     @Test
@@ -156,6 +184,24 @@ public class UsersJobsTest {
         TestSupport.waitUntil("unsubscribed", () -> subscribe.equals(profile.fragmentProfileButtonSubscribe.getText().toString()));
         assertEquals(followers(0), profile.fragmentProfileSubscribers.getText().toString());
         assertFalse(TestSupport.repository().getUser(id(other)).blockingFirst().body().getData().getSubscribed());
+    }
+
+    @Test
+    public void j55_refusalsToastTheServersMessage() throws Exception {
+        AuthResponse me = TestSupport.signIn();
+        String expected = new Gson().fromJson(TestSupport.repository().putFollower(id(me)).blockingFirst()
+                .errorBody().string(), BasicRemoteResponse.class).getError().getMessage();
+        FragmentUserProfileBinding profile = openProfile(id(me));
+        TestSupport.waitUntil("profile loaded", () -> profile.fragmentProfileToolbar.getTitle().length() > 0);
+        profile.fragmentProfileButtonSubscribe.performClick();
+        TestSupport.waitUntil("toast " + expected, () -> expected.equals(ShadowToast.getTextOfLatestToast()));
+
+        String unknown = new Gson().fromJson(TestSupport.repository().getSubscribers(Integer.MAX_VALUE).blockingFirst()
+                .errorBody().string(), BasicRemoteResponse.class).getError().getMessage();
+        Intent intent = new Intent(TestSupport.app(), UsersListActivity.class)
+                .putExtra("users_list_type", UsersListEnum.SUBSCRIPTIONS).putExtra("users_list_id", Integer.MAX_VALUE);
+        TestSupport.start(UsersListActivity.class, intent);
+        TestSupport.waitUntil("toast " + unknown, () -> unknown.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -247,6 +293,11 @@ public class UsersJobsTest {
     private static FragmentUsersListBinding openList(MainActivity main, Function<FragmentMyProfileBinding, View> row) {
         main.findViewById(R.id.tab_profile).performClick();
         TestSupport.settle(100);
+        return listFromTab(main, row);
+    }
+
+    /** Opens one of my lists from the Profile tab already shown. */
+    private static FragmentUsersListBinding listFromTab(MainActivity main, Function<FragmentMyProfileBinding, View> row) {
         MyProfileFragment profile = (MyProfileFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         row.apply(profile.getBinding()).performClick();

@@ -136,18 +136,24 @@ public class CommentsListAdapter extends DataBoundPagingListAdapter<CommentListI
                 callback.onQuoteImageClick(item);
             }
         });
-        // This listener is shared by the avatar and name of the author and of the quoted message.
-        // All four report onAuthorClick with the comment of this row.
+        // The avatar and name of the author report onAuthorClick with the comment of this row; those
+        // of the quoted message report it with the quoted comment.
         View.OnClickListener clickListener = v -> {
             CommentListItem item = binding.getItem();
             if (item != null && callback != null) {
                 callback.onAuthorClick(item);
             }
         };
+        View.OnClickListener quoteClickListener = v -> {
+            CommentListItem item = binding.getItem();
+            if (item != null && callback != null) {
+                callback.onAuthorClick(new CommentListItem(item.getComment().getQuote()));
+            }
+        };
         binding.fragmentMessageRivAvatar.setOnClickListener(clickListener);
         binding.fragmentMessageTvName.setOnClickListener(clickListener);
-        binding.fragmentMessageRivAvatarQuote.setOnClickListener(clickListener);
-        binding.fragmentMessageTvNameQuote.setOnClickListener(clickListener);
+        binding.fragmentMessageRivAvatarQuote.setOnClickListener(quoteClickListener);
+        binding.fragmentMessageTvNameQuote.setOnClickListener(quoteClickListener);
         binding.getRoot().setLongClickable(true);
         return binding;
     }

@@ -651,8 +651,11 @@ public class DetailsFragment extends BasicFragment<FragmentDetailsBinding> {
                 updateLikeDislikeEvent.isLike(), updateLikeDislikeEvent.isDislike());
         detailsVM.getShopAdapter().updateLikeDislike(updateLikeDislikeEvent.getid(),
                 updateLikeDislikeEvent.isLike(), updateLikeDislikeEvent.isDislike());
-        // Only a true flag is applied to the shown item. A false like or dislike never clears an
-        // existing vote.
+        // Only a true flag for the shown discount is applied to it. A false like or dislike never
+        // clears an existing vote.
+        if (updateLikeDislikeEvent.getid() != getBinding().getItem().getProduct().getId()) {
+            return;
+        }
         if (updateLikeDislikeEvent.isLike()) {
             getBinding().getItem().like(updateLikeDislikeEvent.isLike());
         }

@@ -110,22 +110,28 @@ public class MyProfileFragment extends BasicFragment<FragmentMyProfileBinding> {
         //ПОДПИСЧИКИ
         Bundle bundleFollower = new Bundle();
         // All three list rows use the same bundle shape: "users_list_type" selects the list and
-        // "users_list_id" the owner profile.
+        // "users_list_id" the owner profile, read at tap time so a sign-in on this tab counts.
         bundleFollower.putSerializable("users_list_type", UsersListEnum.FOLLOWER);
-        bundleFollower.putInt("users_list_id", configPrefs.getProfileId());
-        getBinding().fragmentMyProfileSubscribers.llMain.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.usersListActivity, bundleFollower));
+        getBinding().fragmentMyProfileSubscribers.llMain.setOnClickListener(v -> {
+            bundleFollower.putInt("users_list_id", configPrefs.getProfileId());
+            Navigation.findNavController(v).navigate(R.id.usersListActivity, bundleFollower);
+        });
 
         //ПОДПИСКИ
         Bundle bundleSubscriptions = new Bundle();
         bundleSubscriptions.putSerializable("users_list_type", UsersListEnum.SUBSCRIPTIONS);
-        bundleSubscriptions.putInt("users_list_id", configPrefs.getProfileId());
-        getBinding().fragmentMyProfileSubscriptions.llMain.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.usersListActivity, bundleSubscriptions));
+        getBinding().fragmentMyProfileSubscriptions.llMain.setOnClickListener(v -> {
+            bundleSubscriptions.putInt("users_list_id", configPrefs.getProfileId());
+            Navigation.findNavController(v).navigate(R.id.usersListActivity, bundleSubscriptions);
+        });
 
         //ЧЕРНЫЙ СПИСОК
         Bundle bundlePrivate = new Bundle();
         bundlePrivate.putSerializable("users_list_type", UsersListEnum.BLACKLIST);
-        bundlePrivate.putInt("users_list_id", configPrefs.getProfileId());
-        getBinding().fragmentMyProfileBlackList.llMain.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.usersListActivity, bundlePrivate));
+        getBinding().fragmentMyProfileBlackList.llMain.setOnClickListener(v -> {
+            bundlePrivate.putInt("users_list_id", configPrefs.getProfileId());
+            Navigation.findNavController(v).navigate(R.id.usersListActivity, bundlePrivate);
+        });
 
         //КЛИК ПО АВАТАРКЕ (ТОЛЬКО ДЛЯ ЗАРЕГИСТРИРОВАННЫХ)
         getBinding().fragmentMyProfileIvAvatar.setOnClickListener((View v) -> {

@@ -110,13 +110,13 @@ public class SearchFragment extends BasicFragment<FragmentSearchBinding> {
                 if (!configPrefs.getToken("").isEmpty()) {
                     // The request carries the negation of the item's current favorited flag.
                     discountItemVM.favoriteClick(productItem.getProduct().getId(), !productItem.favorited.get());
+                    // Local state flips from the product's flag and is written back to the product
+                    // so both stay equal.
+                    productItem.favorited.set(!productItem.getProduct().isFavorited());
+                    productItem.getProduct().setFavorited(productItem.favorited.get());
                 } else {
                     Utils.needRegDialogFromAnotherActivity(getActivity());
                 }
-                // Local state flips from the product's flag and is written back to the product so
-                // both stay equal.
-                productItem.favorited.set(!productItem.getProduct().isFavorited());
-                productItem.getProduct().setFavorited(productItem.favorited.get());
             }
         });
         // Wrapped so the adapter reference is cleared along with this fragment's view.

@@ -333,15 +333,12 @@ public class DetailsVM extends BasicViewModel {
                         if (response.isSuccessful()) {
                             Timber.e("commentLike=" + response.body().toString());
                             if (response.body().getStatus().contains("ok")) {
-                                // A successful like posts (true, false) for this comment. Every
-                                // failure path posts (false, false).
-                                NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, true, false), "channel_main");
+                                // The row was marked when tapped. The discounts' like/dislike
+                                // event is not posted for a comment.
                             } else {
-                                NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, false, false), "channel_main");
                                 Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, false, false), "channel_main");
                             String reason = response.errorBody().string();
                             if (reason != null) {
                                 BasicRemoteResponse error = new Gson().fromJson(reason, BasicRemoteResponse.class);
@@ -371,15 +368,11 @@ public class DetailsVM extends BasicViewModel {
                         if (response.isSuccessful()) {
                             Timber.e("commentDislike=" + response.body().toString());
                             if (response.body().getStatus().contains("ok")) {
-                                // A successful dislike posts (false, true). Every failure path
-                                // posts (false, false).
-                                NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, false, true), "channel_main");
+                                // As in commentLike, no like/dislike event is posted.
                             } else {
-                                NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, false, false), "channel_main");
                                 Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            NYBus.get().post(new EventsNYBus.UpdateLikeDislikeEvent(commentId, false, false), "channel_main");
                             String reason = response.errorBody().string();
                             if (reason != null) {
                                 BasicRemoteResponse error = new Gson().fromJson(reason, BasicRemoteResponse.class);

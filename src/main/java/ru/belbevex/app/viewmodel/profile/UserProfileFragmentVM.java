@@ -105,7 +105,7 @@ public class UserProfileFragmentVM extends BasicViewModel {
                         // format argument. So 5 subscribers picks the form for 5 and prints 5.
                         this.subscribersCount.set(App.getInstance().getResources().getQuantityString(R.plurals.plurals_subscribers, this.user.getSubscribersCount(), this.user.getSubscribersCount()));
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                 }, throwable -> Toast.makeText(App.getInstance().getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show()));
@@ -150,7 +150,7 @@ public class UserProfileFragmentVM extends BasicViewModel {
                             // lists.
                             NYBus.get().post(new EventsNYBus.RefreshSubscriptionListEvent(), "channel_main");
                         } else {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         subscribeProgress = false;
                     }, throwable -> {
@@ -179,7 +179,7 @@ public class UserProfileFragmentVM extends BasicViewModel {
                             this.subscribersCount.set(App.getInstance().getResources().getQuantityString(R.plurals.plurals_subscribers, this.user.getSubscribersCount(), this.user.getSubscribersCount()));
                             NYBus.get().post(new EventsNYBus.RefreshSubscriptionListEvent(), "channel_main");
                         } else {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         subscribeProgress = false;
                     }, throwable -> {
@@ -206,7 +206,7 @@ public class UserProfileFragmentVM extends BasicViewModel {
                             // Listeners on "channel_main" reload the blacklist after the change.
                             NYBus.get().post(new EventsNYBus.RefreshBlacklistListEvent(), "channel_main");
                         } else {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         blockProgress = false;
                     }, throwable -> {
@@ -231,7 +231,7 @@ public class UserProfileFragmentVM extends BasicViewModel {
                             this.isBlocked.set(false);
                             NYBus.get().post(new EventsNYBus.RefreshBlacklistListEvent(), "channel_main");
                         } else {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         blockProgress = false;
                     }, throwable -> {

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.google.gson.Gson;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -20,6 +21,7 @@ import ru.belbevex.app.adapter.UsersListAdapter;
 import ru.belbevex.app.basic.BasicViewModel;
 import ru.belbevex.app.enums.UsersListEnum;
 import ru.belbevex.app.model.items.UserListItem;
+import ru.belbevex.app.model.response.BasicRemoteResponse;
 import ru.belbevex.app.repo.MainRepository;
 
 /**
@@ -145,7 +147,7 @@ public class UsersListFragmentVM extends BasicViewModel {
                         // fails.
                         showPlaceholder.set(itemList.size() == 0);
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         showPlaceholder.set(true);
                     }
                 }, e -> {
@@ -169,7 +171,7 @@ public class UsersListFragmentVM extends BasicViewModel {
                         adapter.replace(itemList);
                         showPlaceholder.set(itemList.size() == 0);
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         showPlaceholder.set(true);
                     }
                 }, e -> {
@@ -191,7 +193,7 @@ public class UsersListFragmentVM extends BasicViewModel {
                         adapter.replace(itemList);
                         showPlaceholder.set(itemList.size() == 0);
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         showPlaceholder.set(true);
                     }
                 }, e -> {
@@ -212,7 +214,7 @@ public class UsersListFragmentVM extends BasicViewModel {
                     if (response.body() != null && response.isSuccessful()) {
                         getSubscribers(this.userId);
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     Toast.makeText(App.getInstance().getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
@@ -231,7 +233,7 @@ public class UsersListFragmentVM extends BasicViewModel {
                     if (response.body() != null && response.isSuccessful()) {
                         getBlacklist();
                     } else {
-                        Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }, e -> {
                     Toast.makeText(App.getInstance().getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -135,7 +135,10 @@ public class DiscountsDataSource extends PositionalDataSource<ProductListItem> {
     public void loadRange(@NonNull final LoadRangeParams params, @NonNull final LoadRangeCallback<ProductListItem> callback) {
         Timber.d(String.format("CommentsDataSource loadRange"));
         final DiscountsDataSource source = this;
-        mainRepository.getDiscounts(type, commentatorId, params.startPosition, params.loadSize)
+        // params.startPosition counts the ad rows already in the list, one after every
+        // getAdFrequency() products past the first, so the server offset leaves them out.
+        final int offset = params.startPosition - params.startPosition / (configPrefs.getAdFrequency() + 1);
+        mainRepository.getDiscounts(type, commentatorId, offset, params.loadSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -143,9 +146,9 @@ public class DiscountsDataSource extends PositionalDataSource<ProductListItem> {
                             Timber.d("DiscountsDataSource loadRange response");
                             if (response.isSuccessful())  {
                                 Timber.d("loadRange DiscountsDataSource.isSuccessful() "+response.body().getData().size());
-                                // Passing params.startPosition keeps the ad count aligned with
-                                // this page's offset rather than restarting at zero.
-                                List<ProductListItem> listResult = source.prepareProductListItem(response.body().getData(), params.startPosition);
+                                // Passing the product offset keeps the ad count aligned with
+                                // this page rather than restarting at zero.
+                                List<ProductListItem> listResult = source.prepareProductListItem(response.body().getData(), offset);
                                 callback.onResult(listResult);
                             }
                         }, throwable -> Timber.d(String.format("DiscountsDataSource loadRange error %s", throwable.getLocalizedMessage()))
