@@ -19,7 +19,6 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphRequestBatch;
 import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.gson.Gson;
 import com.vk.sdk.VKServiceActivity;
 
 import org.json.JSONObject;
@@ -51,8 +50,6 @@ import ru.belbevex.app.view.auth.AuthActivity;
 @Config(instrumentedPackages = "com.facebook", shadows = AuthJobsTest.GraphAnswer.class)
 public class AuthJobsTest {
 
-    private static final String PASSWORD = "secret1";
-
     @Test
     public void j48_registrationSignsIn() {
         AuthActivity auth = openAuth();
@@ -61,8 +58,8 @@ public class AuthJobsTest {
         type(auth, R.id.fragment_reg_name, "New User");
         type(auth, R.id.fragment_reg_nickname, nick(email));
         type(auth, R.id.fragment_reg_email, email);
-        type(auth, R.id.fragment_reg_pass, PASSWORD);
-        type(auth, R.id.fragment_reg_confirm_pass, PASSWORD);
+        type(auth, R.id.fragment_reg_pass, TestSupport.PASSWORD);
+        type(auth, R.id.fragment_reg_confirm_pass, TestSupport.PASSWORD);
         click(auth, R.id.fragment_reg_button_reg);
 
         TestSupport.waitUntil("registration", () -> !TestSupport.prefs().getToken("").isEmpty());
@@ -77,7 +74,7 @@ public class AuthJobsTest {
         click(auth, R.id.fragment_auth_reg);
         String email = TestSupport.uniqueEmail();
         type(auth, R.id.fragment_reg_email, email);
-        type(auth, R.id.fragment_reg_pass, PASSWORD);
+        type(auth, R.id.fragment_reg_pass, TestSupport.PASSWORD);
         type(auth, R.id.fragment_reg_confirm_pass, "other1");
         click(auth, R.id.fragment_reg_button_reg);
         TestSupport.settle(300);
@@ -85,7 +82,7 @@ public class AuthJobsTest {
         assertEquals(auth.getString(R.string.message_password_not_equals), ShadowToast.getTextOfLatestToast());
         assertEquals("", TestSupport.prefs().getToken(""));
         // Nothing was sent: the server does not know the address.
-        assertFalse(isOk(TestSupport.repository().login(email, PASSWORD).blockingFirst()));
+        assertFalse(isOk(TestSupport.repository().login(email, TestSupport.PASSWORD).blockingFirst()));
     }
 
     @Test
@@ -94,7 +91,7 @@ public class AuthJobsTest {
         AuthActivity auth = openAuth();
         click(auth, R.id.fragment_auth_login);
         type(auth, R.id.fragment_login_email, email);
-        type(auth, R.id.fragment_login_pass, PASSWORD);
+        type(auth, R.id.fragment_login_pass, TestSupport.PASSWORD);
         click(auth, R.id.fragment_login_button_login);
 
         TestSupport.waitUntil("login", () -> !TestSupport.prefs().getToken("").isEmpty());
@@ -105,7 +102,7 @@ public class AuthJobsTest {
     @Test
     public void j49_wrongPasswordShowsServerMessage() {
         String email = registerOnServer();
-        String expected = errorMessage(TestSupport.repository().login(email, "wrong-pass").blockingFirst());
+        String expected = TestSupport.errorMessage(TestSupport.repository().login(email, "wrong-pass").blockingFirst());
         AuthActivity auth = openAuth();
         click(auth, R.id.fragment_auth_login);
         type(auth, R.id.fragment_login_email, email);
@@ -214,22 +211,12 @@ public class AuthJobsTest {
 
     private static String registerOnServer() {
         String email = TestSupport.uniqueEmail();
-        assertTrue(isOk(TestSupport.repository().registration(email, PASSWORD, "Known User", nick(email)).blockingFirst()));
+        assertTrue(isOk(TestSupport.repository().registration(email, TestSupport.PASSWORD, "Known User", nick(email)).blockingFirst()));
         return email;
     }
 
     private static boolean isOk(Response<? extends BasicRemoteResponse<?>> response) {
         return response.isSuccessful() && response.body().getStatus().contains("ok");
-    }
-
-    private static String errorMessage(Response<? extends BasicRemoteResponse<?>> response) {
-        try {
-            BasicRemoteResponse<?> body = response.isSuccessful() ? response.body()
-                    : new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class);
-            return body.getError().getMessage();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The parcel FacebookActivity puts in its result: LoginClient.Result for a granted token. */

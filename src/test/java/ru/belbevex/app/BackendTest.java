@@ -3,8 +3,6 @@ package ru.belbevex.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.google.gson.Gson;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,23 +22,22 @@ import ru.belbevex.app.repo.MainRepository;
 public class BackendTest {
 
     @Test
-    public void registersLogsInIsRefusedAWrongPasswordAndReadsTheProfile() throws Exception {
+    public void registersLogsInIsRefusedAWrongPasswordAndReadsTheProfile() {
         MainRepository repository = TestSupport.repository();
         String email = TestSupport.uniqueEmail();
         String nickname = email.substring(0, email.indexOf('@'));
 
         Response<BasicRemoteResponse<AuthResponse>> registered =
-                repository.registration(email, "secret1", "Backend Test", nickname).blockingFirst();
+                repository.registration(email, TestSupport.PASSWORD, "Backend Test", nickname).blockingFirst();
         assertEquals("ok", registered.body().getStatus());
 
-        Response<BasicRemoteResponse<AuthResponse>> loggedIn = repository.login(email, "secret1").blockingFirst();
+        Response<BasicRemoteResponse<AuthResponse>> loggedIn = repository.login(email, TestSupport.PASSWORD).blockingFirst();
         assertEquals("ok", loggedIn.body().getStatus());
         assertEquals(registered.body().getData().getProfile().getId(), loggedIn.body().getData().getProfile().getId());
 
         Response<BasicRemoteResponse<AuthResponse>> refused = repository.login(email, "secret2").blockingFirst();
         assertFalse(refused.isSuccessful());
-        BasicRemoteResponse<?> error = new Gson().fromJson(refused.errorBody().string(), BasicRemoteResponse.class);
-        assertEquals("EMAIL_OR_PASSWORD_INCORRECT", error.getError().getMessage());
+        assertEquals("EMAIL_OR_PASSWORD_INCORRECT", TestSupport.errorMessage(refused));
 
         ProfileHelper.saveProfile(TestSupport.prefs(), loggedIn.body().getData());
         Profile profile = repository.getProfile(null).blockingFirst().body().getData().getProfile();

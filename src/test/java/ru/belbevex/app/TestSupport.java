@@ -14,6 +14,8 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.gson.Gson;
+
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -32,6 +34,9 @@ import ru.belbevex.app.repo.MainRepository_Factory;
  * main looper runs, and a signed-in user made through the app's own repository.
  */
 public final class TestSupport {
+
+    /** The password of every account the tests register. */
+    public static final String PASSWORD = "secret1";
 
     private TestSupport() {
     }
@@ -98,10 +103,21 @@ public final class TestSupport {
         String email = uniqueEmail();
         String nick = email.substring(0, email.indexOf('@'));
         Response<BasicRemoteResponse<AuthResponse>> response = repository()
-                .registration(email, "secret1", "User " + nick, nick).blockingFirst();
+                .registration(email, PASSWORD, "User " + nick, nick).blockingFirst();
         AuthResponse auth = response.body().getData();
         ProfileHelper.saveProfile(prefs(), auth);
         return auth;
+    }
+
+    /** The server's error message in a refused answer, or in a 2xx answer's body. */
+    public static String errorMessage(Response<? extends BasicRemoteResponse<?>> response) {
+        try {
+            BasicRemoteResponse<?> body = response.isSuccessful() ? response.body()
+                    : new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class);
+            return body.getError().getMessage();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object providersStartedFor;

@@ -18,8 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +43,6 @@ import ru.belbevex.app.enums.DiscountType;
 import ru.belbevex.app.enums.UsersListEnum;
 import ru.belbevex.app.helpers.ProfileHelper;
 import ru.belbevex.app.model.response.AuthResponse;
-import ru.belbevex.app.model.response.BasicRemoteResponse;
 import ru.belbevex.app.view.main.MainActivity;
 import ru.belbevex.app.view.main.MyProfileFragment;
 import ru.belbevex.app.view.profile.UserProfileActivity;
@@ -107,7 +104,7 @@ public class UsersJobsTest {
         auth.findViewById(R.id.fragment_auth_login).performClick();
         TestSupport.settle(50);
         ((TextView) auth.findViewById(R.id.fragment_login_email)).setText(me.getProfile().getEmail());
-        ((TextView) auth.findViewById(R.id.fragment_login_pass)).setText("secret1");
+        ((TextView) auth.findViewById(R.id.fragment_login_pass)).setText(TestSupport.PASSWORD);
         auth.findViewById(R.id.fragment_login_button_login).performClick();
         TestSupport.waitUntil("login", () -> !TestSupport.prefs().getToken("").isEmpty());
 
@@ -187,17 +184,15 @@ public class UsersJobsTest {
     }
 
     @Test
-    public void j55_refusalsToastTheServersMessage() throws Exception {
+    public void j55_refusalsToastTheServersMessage() {
         AuthResponse me = TestSupport.signIn();
-        String expected = new Gson().fromJson(TestSupport.repository().putFollower(id(me)).blockingFirst()
-                .errorBody().string(), BasicRemoteResponse.class).getError().getMessage();
+        String expected = TestSupport.errorMessage(TestSupport.repository().putFollower(id(me)).blockingFirst());
         FragmentUserProfileBinding profile = openProfile(id(me));
         TestSupport.waitUntil("profile loaded", () -> profile.fragmentProfileToolbar.getTitle().length() > 0);
         profile.fragmentProfileButtonSubscribe.performClick();
         TestSupport.waitUntil("toast " + expected, () -> expected.equals(ShadowToast.getTextOfLatestToast()));
 
-        String unknown = new Gson().fromJson(TestSupport.repository().getSubscribers(Integer.MAX_VALUE).blockingFirst()
-                .errorBody().string(), BasicRemoteResponse.class).getError().getMessage();
+        String unknown = TestSupport.errorMessage(TestSupport.repository().getSubscribers(Integer.MAX_VALUE).blockingFirst());
         Intent intent = new Intent(TestSupport.app(), UsersListActivity.class)
                 .putExtra("users_list_type", UsersListEnum.SUBSCRIPTIONS).putExtra("users_list_id", Integer.MAX_VALUE);
         TestSupport.start(UsersListActivity.class, intent);
