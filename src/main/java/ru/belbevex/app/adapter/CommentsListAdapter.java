@@ -202,8 +202,8 @@ public class CommentsListAdapter extends DataBoundPagingListAdapter<CommentListI
                     subString = "";
                 }
 
-                // The position is the first occurrence of the mention string in the whole text.
-                int mentionStart = text.indexOf(mention);
+                // The position is where this mention starts in the whole text.
+                int mentionStart = text.length() - initialStr.length();
                 int mentionEnd = mentionStart + mention.length();
 
                 // setSpan throws when a span ends past the text, so such a mention is only logged.
