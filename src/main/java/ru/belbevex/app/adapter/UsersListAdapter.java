@@ -96,8 +96,9 @@ public class UsersListAdapter extends DataBoundListAdapter<UserListItem, ItemUse
                 String charString = constraint.toString();
                 // An empty query shows everything. itemsFiltered then refers to the same list
                 // object as items.
+                List<UserListItem> result;
                 if (charString.isEmpty()) {
-                    itemsFiltered = items;
+                    result = items;
                 } else {
                     List<UserListItem> filteredList = new ArrayList<>();
                     // name and nickname must both hold non-null values, or lowercasing throws.
@@ -110,11 +111,11 @@ public class UsersListAdapter extends DataBoundListAdapter<UserListItem, ItemUse
                         }
                     }
 
-                    itemsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
