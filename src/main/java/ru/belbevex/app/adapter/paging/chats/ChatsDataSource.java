@@ -44,8 +44,8 @@ public class ChatsDataSource extends PositionalDataSource<ChatsListItem> {
                     .subscribe(response -> {
                         Timber.d("ChatsDataSource loadInitial response");
 
-                        // Unsuccessful responses and errors are only logged, and the callback is
-                        // not called.
+                        // Unsuccessful responses and errors are logged, and the callback gets an
+                        // empty list.
                         if (response.isSuccessful()) {
 
                             Timber.d("ChatsDataSource.isSuccessful() " + response.body().getData().getChatsList().size());
@@ -59,9 +59,12 @@ public class ChatsDataSource extends PositionalDataSource<ChatsListItem> {
                                 // Results start at position 0 with no total count given.
                                 callback.onResult(products, 0);
                             }
+                        } else {
+                            callback.onResult(new ArrayList<>(), 0);
                         }
                     }, throwable -> {
                         Timber.d("ChatsDataSource loadInitial error " + throwable.getLocalizedMessage());
+                        callback.onResult(new ArrayList<>(), 0);
                     });
         }
     }
