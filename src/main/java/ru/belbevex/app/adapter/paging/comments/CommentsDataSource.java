@@ -66,9 +66,14 @@ public class CommentsDataSource extends PositionalDataSource<CommentListItem> {
                                     // loadRange pages arrive.
                                     callback.onResult(listResult, 0);
                                 }
+                            } else {
+                                callback.onResult(new ArrayList<>(), 0);
                             }
                         }
-                        , throwable -> Timber.d(String.format("CommentsDataSource loadInitial error %s", throwable.getLocalizedMessage()))
+                        , throwable -> {
+                            Timber.d(String.format("CommentsDataSource loadInitial error %s", throwable.getLocalizedMessage()));
+                            callback.onResult(new ArrayList<>(), 0);
+                        }
                 );
     }
 
