@@ -66,12 +66,16 @@ public class DiscountsDataSource extends PositionalDataSource<ProductListItem> {
         if (startPos < 0) {
             startPos = 0;
         }
+        // After an invalidation the list restarts around its last position, which counts ad rows
+        // as loadRange's does.
+        final int position = startPos;
+        final int offset = startPos - startPos / (configPrefs.getAdFrequency() + 1);
 
         // Offline, the first page comes straight from the cache for the current type with no
         // request.
         if (Utils.isOnline()) {
             final DiscountsDataSource source = this;
-            mainRepository.getDiscounts(type, commentatorId, startPos, params.requestedLoadSize)
+            mainRepository.getDiscounts(type, commentatorId, offset, params.requestedLoadSize)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(response -> {
@@ -79,8 +83,8 @@ public class DiscountsDataSource extends PositionalDataSource<ProductListItem> {
                                 if (response.isSuccessful())  {
                                     Timber.d("DiscountsDataSource.isSuccessful() "+response.body().getData().size());
                                     List<ProductListItem> listResult;
-                                    listResult = source.prepareProductListItem(response.body().getData(), 0);
-                                    callback.onResult(listResult, 0);
+                                    listResult = source.prepareProductListItem(response.body().getData(), offset);
+                                    callback.onResult(listResult, position);
 
                                     // The cache is refreshed after the callback, with the raw
                                     // products and no ad rows.
@@ -150,8 +154,13 @@ public class DiscountsDataSource extends PositionalDataSource<ProductListItem> {
                                 // this page rather than restarting at zero.
                                 List<ProductListItem> listResult = source.prepareProductListItem(response.body().getData(), offset);
                                 callback.onResult(listResult);
+                            } else {
+                                source.invalidate();
                             }
-                        }, throwable -> Timber.d(String.format("DiscountsDataSource loadRange error %s", throwable.getLocalizedMessage()))
+                        }, throwable -> {
+                            Timber.d(String.format("DiscountsDataSource loadRange error %s", throwable.getLocalizedMessage()));
+                            source.invalidate();
+                        }
                 );
     }
 
