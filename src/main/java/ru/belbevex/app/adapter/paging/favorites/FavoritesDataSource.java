@@ -60,9 +60,9 @@ public class FavoritesDataSource extends PositionalDataSource<ProductListItem> {
                                         NYBus.get().post("EMPTY_FAVORITES_LIST", "channel_main");
                                     } else {
                                         List<ProductListItem> listResult = source.prepareProductListItem(response.body().getData());
-                                        // Position 0 with no total count, so later pages come
+                                        // Requested start position with no total count, so later pages come
                                         // through loadRange.
-                                        callback.onResult(listResult, 0);
+                                        callback.onResult(listResult, Math.max(params.requestedStartPosition, 0));
                                     }
                                 }
                             }
@@ -102,7 +102,10 @@ public class FavoritesDataSource extends PositionalDataSource<ProductListItem> {
                                 List<ProductListItem> listResult = source.prepareProductListItem(response.body().getData());
                                 callback.onResult(listResult);
                             }
-                        }, throwable -> Timber.d(String.format("DiscountsDataSource loadRange error %s", throwable.getLocalizedMessage()))
+                        }, throwable -> {
+                            Timber.d(String.format("DiscountsDataSource loadRange error %s", throwable.getLocalizedMessage()));
+                            source.invalidate();
+                        }
                 );
     }
 
