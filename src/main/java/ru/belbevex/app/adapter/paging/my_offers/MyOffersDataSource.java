@@ -44,6 +44,7 @@ public class MyOffersDataSource extends PositionalDataSource<OfferListItem> {
         if (startPosition < 0) {
             startPosition = 0;
         }
+        final int firstPosition = startPosition;
         // Offline, no request is made and the callback is never called, so the first page stays
         // empty until the source is created again.
         if (Utils.isOnline()) {
@@ -59,7 +60,7 @@ public class MyOffersDataSource extends PositionalDataSource<OfferListItem> {
                             if (response.body().getData().size() == 0) {
                                 NYBus.get().post("EMPTY_MY_LIST", "channel_main");
                             } else {
-                                callback.onResult(prepareOfferListItem(response.body().getData()), 0);
+                                callback.onResult(prepareOfferListItem(response.body().getData()), firstPosition);
                             }
                         }
                     },
@@ -68,16 +69,15 @@ public class MyOffersDataSource extends PositionalDataSource<OfferListItem> {
     }
 
     /**
-     * Emits one item per product of each offer, each carrying the whole offer. An offer with 3
-     * products gives 3 items with the same id, and an offer with no products gives none. A null
-     * list gives an empty result.
+     * Emits one item for each offer that has products, carrying the whole offer. An offer with no
+     * products gives none. A null list gives an empty result.
      */
     private List<OfferListItem> prepareOfferListItem(List<Offer> offers) {
         List<OfferListItem> itemsList = new ArrayList<>();
         if (offers != null) {
             for (int i = 0; i < offers.size(); i++) {
                 ArrayList<Product> products = offers.get(i).getProduct();
-                for (int j = 0; j < products.size(); j++) {
+                if (!products.isEmpty()) {
                     itemsList.add(new OfferListItem(offers.get(i).getId(), offers.get(i), id == null));
                 }
             }
