@@ -73,7 +73,10 @@ public class SearchDataSource extends PositionalDataSource<ProductListItem> {
                     } else {
                         NYBus.get().post("EMPTY_SEARCH_LIST", "channel_main");
                     }
-                }, e -> Timber.d("CommentsDataSource loadInitial error "+e.getLocalizedMessage()));
+                }, e -> {
+                    Timber.d("CommentsDataSource loadInitial error "+e.getLocalizedMessage());
+                    NYBus.get().post("EMPTY_SEARCH_LIST", "channel_main");
+                });
 
     }
 
