@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -134,17 +133,16 @@ public abstract class DataBoundListAdapter<T, V extends ViewDataBinding>
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
-                itemsFiltered = items;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = itemsFiltered;
+                filterResults.values = items;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The cast needs items to be an ArrayList or null. Any other list type throws
-                // here.
-                itemsFiltered = (ArrayList<T>) results.values;
+                // This filter keeps every item, so the current items are shown, also when replace
+                // ran after filtering started.
+                itemsFiltered = items;
                 notifyDataSetChanged();
             }
         };
