@@ -620,7 +620,7 @@ public class FragmentAddOfferBindingImpl extends FragmentAddOfferBinding {
             this.fragmentAddOfferDiscountPercent.setInputType(android.text.InputType.TYPE_CLASS_TEXT);
             this.fragmentAddOfferDiscountPercent.setHint(getRoot().getResources().getString(R.string.add_offer_discount_percent));
             this.fragmentAddOfferEndDate.setIcon(getDrawableFromResource(getRoot(), R.drawable.ic_end_date));
-            this.fragmentAddOfferLink.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_URI);
+            this.fragmentAddOfferLink.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_URI);
             this.fragmentAddOfferLink.setIcon(getDrawableFromResource(getRoot(), R.drawable.ic_link));
             this.fragmentAddOfferLink.setHint(getRoot().getResources().getString(R.string.add_offer_link));
             this.fragmentAddOfferNewPrice.setInputType(android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
