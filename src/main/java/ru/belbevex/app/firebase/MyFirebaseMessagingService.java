@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -174,6 +175,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                 Timber.e("PUSH onResourceReady");
                                                 prepareNotification(title, messageBody,resultPendingIntent, resource,282);
+                                            }
+
+                                            @Override
+                                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                Timber.e("PUSH onLoadFailed");
+                                                prepareNotification(title, messageBody,resultPendingIntent, null,282);
                                             }
 
                                             // getSize never invokes the callback.
