@@ -43,10 +43,13 @@ public class CustomOutcomingImageMessageViewHolder
         // and the bottom copy remains.
         if (message.getText() != null && !message.getText().isEmpty() ) {
             time.setVisibility(View.GONE);
+            bubble.setVisibility(View.VISIBLE);
+            stripe.setVisibility(View.VISIBLE);
             text.setText(message.getText());
         } else {
             bubble.setVisibility(View.GONE);
             stripe.setVisibility(View.GONE);
+            time.setVisibility(View.VISIBLE);
         }
     }
 }
