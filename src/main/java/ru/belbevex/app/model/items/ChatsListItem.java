@@ -49,8 +49,9 @@ public class ChatsListItem {
                 if (chatItem.getMessage() != null && chatItem.getMessage().getCreatedAt() != null) {
                     Calendar c = Calendar.getInstance();
                     c.setTime(App.simpleDateFormat.parse(chatItem.getMessage().getCreatedAt()));
-                    // same day of month: show time only, otherwise a short date
-                    if (c.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+                    // same calendar day: show time only, otherwise a short date
+                    Calendar now = Calendar.getInstance();
+                    if (c.get(Calendar.YEAR) == now.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
                         // Example: a message created at 14:05 today is shown through
                         // App.simpleTimeFormat, and one from the 3rd, read on the 10th, is shown
                         // through App.simpleDateShortFormat.
