@@ -71,7 +71,7 @@ public class CommentListItem extends BasicViewModel {
      */
     private void initFromComment(Comment comment) {
         if(comment != null) {
-            if(configPrefs != null)
+            if(configPrefs != null && comment.getAuthor() != null)
                 myComment.set(configPrefs.getProfileId() == comment.getAuthor().getId());
 
             if(comment.getMessage() != null)
@@ -96,8 +96,8 @@ public class CommentListItem extends BasicViewModel {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(App.simpleDateFormat.parse(comment.getDate()));
 
-                    // Same day of month: show only the time, otherwise a short date
-                    if (cal.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+                    // Same day: show only the time, otherwise a short date
+                    if (cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) && cal.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
                         date.set(App.simpleTimeFormat.format(App.simpleDateFormat.parse(comment.getDate())));
                     else
                         date.set(App.simpleDateShortFormat.format(App.simpleDateFormat.parse(comment.getDate())));
@@ -125,7 +125,7 @@ public class CommentListItem extends BasicViewModel {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(App.simpleDateFormat.parse(comment.getQuote().getDate()));
 
-                        if (cal.get(Calendar.DAY_OF_MONTH) == Calendar.getInstance().get(Calendar.DAY_OF_MONTH))
+                        if (cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) && cal.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
                             quoteDate.set(App.simpleTimeFormat.format(App.simpleDateFormat.parse(comment.getQuote().getDate())));
                         else
                             quoteDate.set(App.simpleDateShortFormat.format(App.simpleDateFormat.parse(comment.getQuote().getDate())));
@@ -151,8 +151,8 @@ public class CommentListItem extends BasicViewModel {
      */
     public void like(boolean negaitive) {
         if(comment.isLiked() != negaitive) {
-            likesCount.set(likesCount.get() + 1);
-            comment.setLikes(comment.getLikes() + 1);
+            likesCount.set(likesCount.get() + (negaitive ? 1 : -1));
+            comment.setLikes(comment.getLikes() + (negaitive ? 1 : -1));
             liked.set(negaitive);
             comment.setLiked(negaitive);
             updateLikesCountColor();
@@ -160,12 +160,12 @@ public class CommentListItem extends BasicViewModel {
     }
     /**
      * Acts only when the requested disliked state differs from the comment's current one. The net
-     * count goes down by one.
+     * count goes down by one for a dislike and back up when it is removed.
      */
     public void dislike(boolean negaitive) {
         if(comment.isDisliked() != negaitive) {
-            likesCount.set(likesCount.get() - 1);
-            comment.setDislikes(comment.getDislikes() + 1);
+            likesCount.set(likesCount.get() + (negaitive ? -1 : 1));
+            comment.setDislikes(comment.getDislikes() + (negaitive ? 1 : -1));
             disliked.set(negaitive);
             comment.setDisliked(negaitive);
             updateLikesCountColor();
