@@ -187,7 +187,7 @@ public class ProductListItem {
 
         if (product.getPromoCode() != null)
             this.promoCode.set(product.getPromoCode());
-        if (product.getName() != null)
+        if (product.getDescription() != null)
             this.description.set(product.getDescription());
 
         // Both prices must be present and above zero. Otherwise the plain discount text is shown,
@@ -275,8 +275,8 @@ public class ProductListItem {
      */
     public void like(boolean init) {
         if (product.isLiked() != init) {
-            likesCount.set(likesCount.get() + 1);
-            product.setLikes(product.getLikes() + 1);
+            likesCount.set(likesCount.get() + (init ? 1 : -1));
+            product.setLikes(product.getLikes() + (init ? 1 : -1));
 
             liked.set(init);
             product.setLiked(init);
@@ -291,8 +291,8 @@ public class ProductListItem {
      */
     public void dislike(boolean init) {
         if (product.isDisliked() != init) {
-            likesCount.set(likesCount.get() - 1);
-            product.setLikes(product.getDislikes() + 1);
+            likesCount.set(likesCount.get() + (init ? -1 : 1));
+            product.setDislikes(product.getDislikes() + (init ? 1 : -1));
 
             disliked.set(init);
             product.setDisliked(init);
