@@ -38,17 +38,17 @@ public class WrapResponse<T> {
     }
 
     /**
-     * Only this overload and the constructor put text into message.
+     * Only the error overloads taking text and the constructor put text into message.
      */
     public static <T> WrapResponse<T> error(String error) {
         return new WrapResponse<>(ResponseStatus.ERROR, null, error);
     }
 
     /**
-     * The error text is not stored here; message stays null.
+     * The error text is stored in message alongside the data.
      */
     public static <T> WrapResponse<T> error(String error, @Nullable T data) {
-        return new WrapResponse<>(ResponseStatus.ERROR, data, null);
+        return new WrapResponse<>(ResponseStatus.ERROR, data, error);
     }
 
     /**
