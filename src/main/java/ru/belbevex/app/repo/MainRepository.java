@@ -325,6 +325,7 @@ public class MainRepository {
                     App.sdfDateServDmy.format(App.simpleDateShortWithYearFormat.parse(endDate)), city, latitude, longitude);
         } catch (ParseException e) {
             e.printStackTrace();
+            return Observable.error(e);
         }
 
         return api.addOffer(addOfferRequest);
