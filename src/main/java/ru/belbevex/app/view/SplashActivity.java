@@ -47,6 +47,8 @@ public class SplashActivity extends BasicActivity<ActivitySplashBinding> {
         }
     };
 
+    private Handler animHandler;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash;
@@ -61,14 +63,22 @@ public class SplashActivity extends BasicActivity<ActivitySplashBinding> {
     public void onResume() {
         super.onResume();
         ConfigPrefs.create(this).setDiscountCategoryId(-1);
-        Handler handler = new Handler() {
+        animHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 anim();
             }
         };
-        handler.sendEmptyMessageDelayed(0, 300);
+        animHandler.sendEmptyMessageDelayed(0, 300);
+    }
+
+    @Override
+    public void onPause() {
+        if (animHandler != null)
+            animHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     private void anim() {
