@@ -219,7 +219,7 @@ public class AddOfferFragment extends BasicFragment<FragmentAddOfferBinding> {
                         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                         // A rejected date leaves the stored start date as it was.
-                        if(checkStartDate(calendar.getTime())) {
+                        if(checkStartDate(DateUtils.truncate(calendar.getTime(), Calendar.DAY_OF_MONTH))) {
                             addOfferFragmentVM.startDate.set(App.simpleDateShortWithYearFormat.format(calendar.getTime()));
                         }
 
