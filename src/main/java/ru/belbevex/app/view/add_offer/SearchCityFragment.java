@@ -13,6 +13,7 @@ import android.text.TextWatcher;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
@@ -162,6 +163,12 @@ public class SearchCityFragment extends BasicFragment<FragmentSearchCityBinding>
         SearchCityFragmentPermissionsDispatcher.enableGpsWithPermissionCheck(SearchCityFragment.this);
     }
 
+    @Override
+    public void onStop() {
+        stopLocationTracker();
+        super.onStop();
+    }
+
     public void stopLocationTracker() {
         // tracker stays null until location permission has been granted.
         if(tracker != null) tracker.stopListening();
@@ -190,6 +197,7 @@ public class SearchCityFragment extends BasicFragment<FragmentSearchCityBinding>
                         .setMetersBetweenUpdates(10);
 
 
+        stopLocationTracker();
         tracker = new LocationTracker(context, settings) {
             @Override
             public void onLocationFound(@NonNull Location location) {
@@ -206,7 +214,9 @@ public class SearchCityFragment extends BasicFragment<FragmentSearchCityBinding>
             public void onTimeout() {
                 // A timeout builds a new tracker and replaces the field, so stopLocationTracker
                 // always targets the newest one.
-                startLocationTracker(context);
+                if(getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    startLocationTracker(context);
+                }
             }
         };
 
