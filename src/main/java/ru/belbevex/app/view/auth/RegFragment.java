@@ -170,6 +170,7 @@ public class RegFragment extends BasicFragment<FragmentRegBinding> {
                                 (object, response) -> {
 
                                     Log.i("LEOL", "FB newMeRequest " + response.toString());
+                                    if (object == null) return;
                                     try {
 
                                         String name = object.getString("id");
