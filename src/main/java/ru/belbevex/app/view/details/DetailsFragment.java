@@ -111,13 +111,13 @@ public class DetailsFragment extends BasicFragment<FragmentDetailsBinding> {
     }
 
     /**
-     * Sets up view models, bindings and listeners. Skipped when the fragment is restored from a saved state.
+     * Sets up view models, bindings and listeners. Skipped when the fragment is restored and its view models are already set.
      */
     @Override
     public void prepareData() {
         // detailsVM and discountItemVM are assigned only on this path, yet onResume, onPause, the
         // options menu and the bus handlers all read them.
-        if (!restore) {
+        if (!restore || detailsVM == null) {
             Timber.e("DETAILS_FRAGMENT PREPARE DATA !RESTOR");
             discountItemVM = ViewModelProviders.of(this, viewModelFactory).get(DiscountItemVM.class);
 
@@ -405,7 +405,7 @@ public class DetailsFragment extends BasicFragment<FragmentDetailsBinding> {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Any saved state marks the fragment as restored, and prepareData then skips all of its
-        // setup.
+        // setup if the view models are already set.
         restore = savedInstanceState != null;
         setHasOptionsMenu(true);
         Timber.e("DETAILS_FRAGMENT ON CREATE");
