@@ -157,6 +157,14 @@ public class MyOffersFragment extends BasicFragment<FragmentMyOffersBinding> imp
     }
 
     @Override
+    public void onDestroyView() {
+        if (myOffersFragmentVM != null) {
+            myOffersFragmentVM.adapter.unregisterAdapterDataObserver(adapterDataObserver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.my_offers_menu, menu);
