@@ -144,6 +144,12 @@ public class UserDiscussionsFragment extends BasicFragment<FragmentDiscussionBin
         return R.layout.fragment_discussion;
     }
 
+    @Override
+    public void onDestroyView() {
+        userDiscussionsFragmentVM.getDiscussionAdapter().unregisterAdapterDataObserver(adapterDataObserver);
+        super.onDestroyView();
+    }
+
     private void startListening() {
         // Observes with the view lifecycle, so the observer is removed when the view is destroyed.
         // Each emission recomputes the placeholder from the adapter count and stops the refresh
