@@ -154,6 +154,6 @@ public class UserProfileFragment extends BasicFragment<FragmentUserProfileBindin
     @Override
     public void onPause() {
         super.onPause();
-        userProfileFragmentVM.wrapChatById.removeObservers(getViewLifecycleOwner());
+        userProfileFragmentVM.wrapChatById.removeObservers(this);
     }
 }
