@@ -53,6 +53,15 @@ public class SearchFragment extends BasicFragment<FragmentSearchBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        handlerSearch.removeMessages(0);
+        if (searchVM != null) {
+            searchVM.adapter.unregisterAdapterDataObserver(adapterDataObserver);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void prepareData() {
         // Both view models are scoped to this fragment and survive view recreation.
         discountItemVM = ViewModelProviders.of(this, viewModelFactory).get(DiscountItemVM.class);
