@@ -53,9 +53,9 @@ public class WebViewFragment extends BasicFragment<FragmentWebviewBinding> {
             // The check keeps a redelivered value from loading the page a second time.
             if (!data.isHasBeenHandled()) {
                 String text = data.getContentIfNotHandled();
-                String url = "file:///android_asset/privacypolicy_belbevex.html";
-                // Empty text falls back to the privacy policy bundled in assets; any other text is
-                // rendered directly as HTML.
+                String url = getArguments().getString("url", "file:///android_asset/privacypolicy_belbevex.html");
+                // Empty text falls back to the url argument, or to the privacy policy bundled in assets;
+                // any other text is rendered directly as HTML.
                 if (text.isEmpty()) {
                     getBinding().webview.loadUrl(url);
                 } else {
