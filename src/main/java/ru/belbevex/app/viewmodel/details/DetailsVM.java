@@ -265,8 +265,6 @@ public class DetailsVM extends BasicViewModel {
                         if (response.body().getStatus().contains("ok")) {
                             if (response.body().getData().getPhoto() != null) {
                                 postComment(productId, message.get(), response.body().getData().getPhoto().getId(), quoteId);
-                                // Publishes the uploaded photo's thumb URL on "channel_main".
-                                NYBus.get().post(new EventsNYBus.UpdateAvatarEvent(response.body().getData().getPhoto().getThumbUrl()), "channel_main");
                                 // Cleared so that a later send posts text only.
                                 photoExist.set(false);
                             }
