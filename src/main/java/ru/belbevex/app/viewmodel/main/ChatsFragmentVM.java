@@ -67,11 +67,11 @@ public class ChatsFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Observers are detached from the old LiveData only when it already holds a list. After that,
+     * Observers are detached from the old LiveData whenever it exists. After that,
      * chats() swaps in a new instance.
      */
     public void replaceChatsSubscription(LifecycleOwner lifecycleOwner) {
-        if (pagedListChatLiveData != null && pagedListChatLiveData.getValue() != null) {
+        if (pagedListChatLiveData != null) {
             pagedListChatLiveData.removeObservers(lifecycleOwner);
         }
         chats();
