@@ -90,10 +90,10 @@ public class DiscountsFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Observers are detached only when the old LiveData already holds a list.
+     * Observers are detached from the old LiveData whenever it exists, even before its first list.
      */
     public void replaceDiscountsSubscription(LifecycleOwner lifecycleOwner) {
-        if (pagedListProductLiveData != null && pagedListProductLiveData.getValue() != null) {
+        if (pagedListProductLiveData != null) {
             pagedListProductLiveData.removeObservers(lifecycleOwner);
         }
         discounts();
