@@ -54,11 +54,11 @@ public class FavoritesFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Observers are detached only when the old LiveData already holds a list. After that,
+     * Observers are detached from the old LiveData whenever it exists. After that,
      * favorites() replaces it.
      */
     public void replaceFavoritesSubscription(LifecycleOwner lifecycleOwner) {
-        if (pagedListProductLiveData != null && pagedListProductLiveData.getValue() != null) {
+        if (pagedListProductLiveData != null) {
             pagedListProductLiveData.removeObservers(lifecycleOwner);
         }
         favorites();
