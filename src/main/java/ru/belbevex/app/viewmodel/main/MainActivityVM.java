@@ -56,8 +56,8 @@ public class MainActivityVM extends BasicViewModel {
                 .subscribe(response-> {
                             Timber.e("WORK START");
                             // Only the first data entry is used. With an empty list, get(0)
-                            // throws, RxJava routes that to the empty error handler, and no
-                            // navigation happens.
+                            // throws, RxJava routes that to the error handler, which shows a
+                            // toast, and no navigation happens.
                             ProductListItem productListItem =  new ProductListItem(response.body().getData().get(0));
 
                             Bundle bundle = new Bundle();
@@ -69,7 +69,10 @@ public class MainActivityVM extends BasicViewModel {
                             mldMoveToDetails.postValue(new Event<>(bundle));
                             Timber.e("WORK END");
                         },
-                        thr-> {}));
+                        thr-> {
+                            Timber.e(thr);
+                            Toast.makeText(App.getInstance().getApplicationContext(), thr.getMessage(), Toast.LENGTH_SHORT).show();
+                        }));
     }
 
     /**
