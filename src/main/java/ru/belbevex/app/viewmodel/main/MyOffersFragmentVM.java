@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.google.gson.Gson;
 import com.mindorks.nybus.NYBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,6 +23,7 @@ import ru.belbevex.app.basic.BasicViewModel;
 import ru.belbevex.app.helpers.ConfigPrefs;
 import ru.belbevex.app.helpers.EventsNYBus;
 import ru.belbevex.app.model.items.OfferListItem;
+import ru.belbevex.app.model.response.BasicRemoteResponse;
 import ru.belbevex.app.repo.MainRepository;
 
 /**
@@ -82,12 +84,12 @@ public class MyOffersFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Detaches the owner from the old LiveData before it is replaced. This happens only when the
-     * old list already holds a value.
+     * Detaches the owner from the old LiveData before it is replaced, whether or not the old list
+     * already holds a value.
      */
     public void replaceMyOffers(LifecycleOwner lifecycleOwner)
     {
-        if (pagedListProductLiveData != null && pagedListProductLiveData.getValue() != null)
+        if (pagedListProductLiveData != null)
             pagedListProductLiveData.removeObservers(lifecycleOwner);
         myOffers();
     }
@@ -116,7 +118,7 @@ public class MyOffersFragmentVM extends BasicViewModel {
                         }
                         else
                         {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), response.body() != null ? response.body().getError().getMessage() : new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         deleteProcess = false;
                     },
