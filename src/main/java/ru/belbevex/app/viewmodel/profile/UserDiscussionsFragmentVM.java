@@ -80,12 +80,12 @@ public class UserDiscussionsFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Removes this owner's observers from the old LiveData, but only when it has a value. The
+     * Removes this owner's observers from the old LiveData, whether or not it has a value. The
      * caller must then observe the new pagedListProductLiveData, because discussion() replaces the
      * field.
      */
     public void replaceDiscussionSubscription(LifecycleOwner lifecycleOwner) {
-        if(pagedListProductLiveData != null && pagedListProductLiveData.getValue() != null)
+        if(pagedListProductLiveData != null)
             pagedListProductLiveData.removeObservers(lifecycleOwner);
 
         discussion();
