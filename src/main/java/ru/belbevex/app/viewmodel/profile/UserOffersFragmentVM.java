@@ -77,11 +77,11 @@ public class UserOffersFragmentVM extends BasicViewModel {
     }
 
     /**
-     * Removes this owner's observers from the old LiveData, but only when it has a value. The
+     * Removes this owner's observers from the old LiveData, if there is one. The
      * caller must then observe the new pagedListOffersLiveData.
      */
     public void replaceOffers(LifecycleOwner lifecycleOwner) {
-        if(pagedListOffersLiveData != null && pagedListOffersLiveData.getValue() != null)
+        if(pagedListOffersLiveData != null)
             pagedListOffersLiveData.removeObservers(lifecycleOwner);
 
         userOffers();
