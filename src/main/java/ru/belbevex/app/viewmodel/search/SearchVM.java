@@ -62,9 +62,9 @@ public class SearchVM extends BasicViewModel {
      * it returns, the caller must observe pagedListProductLiveData again.
      */
     public void replaceSearchSubscription(LifecycleOwner owner, String query) {
-        // Observers are removed only if a page list has been delivered. Observers added before the
-        // first value stay on the old LiveData.
-        if (pagedListProductLiveData != null && pagedListProductLiveData.getValue() != null) {
+        // Observers are removed from the previous LiveData even if no page list has been
+        // delivered yet.
+        if (pagedListProductLiveData != null) {
             pagedListProductLiveData.removeObservers(owner);
         }
         search(query);
