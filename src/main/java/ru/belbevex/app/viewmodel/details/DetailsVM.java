@@ -524,11 +524,11 @@ public class DetailsVM extends BasicViewModel {
     }
 
     /**
-     * Detaches owner from the old comments LiveData before replacing it. This happens only when
-     * that LiveData already holds a value.
+     * Detaches owner from the old comments LiveData before replacing it, whether or not that
+     * LiveData already holds a value.
      */
     public void replaceCommentsSubscription(LifecycleOwner owner, int productId) {
-        if (pagedListCommentsLiveData != null && pagedListCommentsLiveData.getValue() != null) {
+        if (pagedListCommentsLiveData != null) {
             pagedListCommentsLiveData.removeObservers(owner);
         }
         comments(productId);
