@@ -32,6 +32,9 @@ class AuthFragmentFacebookCallback implements FacebookCallback<LoginResult> {
                 loginResult.getAccessToken(),
                 (object, response) -> {
                     Log.i("LEOL", "FB newMeRequest " + response.toString());
+                    if (object == null) {
+                        return;
+                    }
                     try {
                         // Only id is read from the response. If id is absent, getString throws and
                         // no login is sent.
