@@ -128,6 +128,12 @@ public class ChatsFragment extends BasicFragment<FragmentChatsBinding> implement
         replaceChats();
     }
 
+    @Override
+    public void onDestroyView() {
+        chatsFragmentVM.adapter.unregisterAdapterDataObserver(adapterDataObserver);
+        super.onDestroyView();
+    }
+
     @Subscribe(channelId = "channel_main")
     public void onEvent(String event) {
         // A second way to show the placeholder: an empty-list notice posted on the main channel.

@@ -156,6 +156,12 @@ public class FavoritesFragment extends BasicFragment<FragmentFavoritesBinding> i
         replaceSubscription();
     }
 
+    @Override
+    public void onDestroyView() {
+        favoritesFragmentVM.adapter.unregisterAdapterDataObserver(adapterDataObserver);
+        super.onDestroyView();
+    }
+
     @Subscribe(channelId = "channel_main", threadType = NYThread.MAIN)
     public void onEvent(EventsNYBus.UpdateFavoriteEvent event) {
         adapter.get().updateFavorite(event.getid(), event.isFavoriteState());

@@ -117,6 +117,12 @@ public class UserOffersFragment extends BasicFragment<FragmentUserOffersBinding>
         replaceOffers();
     }
 
+    @Override
+    public void onDestroyView() {
+        userOffersFragmentVM.getOffersAdapter().unregisterAdapterDataObserver(adapterDataObserver);
+        super.onDestroyView();
+    }
+
     private void startListening() {
         // Tied to the view lifecycle. Each emission recomputes the placeholder from the adapter
         // count and stops the refresh spinner.
