@@ -121,9 +121,8 @@ public class UsersListAdapter extends DataBoundListAdapter<UserListItem, ItemUse
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // The cast needs an ArrayList. On an empty query the value is items itself, so
-                // items must be an ArrayList too.
-                itemsFiltered = (ArrayList<UserListItem>) results.values;
+                // On an empty query the value is items itself, of any list type.
+                itemsFiltered = (List<UserListItem>) results.values;
                 notifyDataSetChanged();
             }
         };
