@@ -91,6 +91,16 @@ public class DetailsJobsTest {
         waitForCount(details.findViewById(R.id.fragment_details_same_seller_rv), rec.getShop().size());
     }
 
+    /** J12: recreated, as on rotation, the details screen sets itself up again and shows the discount. */
+    @Test
+    public void detailsSurviveRecreation() {
+        Product p = product("Wireless headphones");
+        Intent intent = openDetails(p.getName()).getIntent();
+        DetailsActivity again = TestSupport.start(DetailsActivity.class, intent).recreate().get();
+        TestSupport.settle(100);
+        assertEquals(p.getName(), text(again.getWindow().getDecorView(), R.id.fragment_details_tv_name));
+    }
+
     /** J13: the comments under a discount are listed with their texts. */
     @Test
     public void commentsAreListed() {

@@ -169,6 +169,17 @@ public class OffersJobsTest {
         assertTrue(TestSupport.repository().getMyOffers(0, 20, null).blockingFirst().body().getData().isEmpty());
     }
 
+    /** J26: a start date on the day already chosen as the end date is accepted. */
+    @Test
+    public void startDateOnTheEndDayIsAccepted() {
+        AddOfferFragment form = form(openAddOffer());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 7);
+        pickDate(form.getBinding().fragmentAddOfferEndDate, day);
+        pickDate(form.getBinding().fragmentAddOfferStartDate, day);
+        assertEquals(App.simpleDateShortWithYearFormat.format(day.getTime()), form.addOfferFragmentVM.startDate.get());
+    }
+
     /** J27: an image picked from the gallery is cropped, uploaded and previewed; delete drops it. */
     @Test
     public void imageIsUploadedPreviewedAndRemoved() {

@@ -13,6 +13,7 @@ import androidx.navigation.Navigation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -34,6 +35,19 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         MainActivity main = (MainActivity) TestSupport.followStarted(splash);
         assertNotNull("MainActivity is injected", main.viewModelFactory);
+    }
+
+    /** J1: a splash left before routing opens nothing later, and routes once it is back. */
+    @Test
+    public void splashLeftEarlyRoutesOnlyWhenBack() {
+        ActivityController<SplashActivity> splash = TestSupport.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(splash.get()).peekNextStartedActivity());
+        splash.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNotNull(shadowOf(splash.get()).peekNextStartedActivity());
     }
 
     /** J2: a tap on a bottom-bar tab moves the navigation to that tab's destination. */
