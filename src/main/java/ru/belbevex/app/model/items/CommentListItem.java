@@ -149,12 +149,12 @@ public class CommentListItem extends BasicViewModel {
      * repeating the same call changes nothing. The view fields and the comment are updated
      * together.
      */
-    public void like(boolean negaitive) {
-        if(comment.isLiked() != negaitive) {
-            likesCount.set(likesCount.get() + (negaitive ? 1 : -1));
-            comment.setLikes(comment.getLikes() + (negaitive ? 1 : -1));
-            liked.set(negaitive);
-            comment.setLiked(negaitive);
+    public void like(boolean state) {
+        if(comment.isLiked() != state) {
+            likesCount.set(likesCount.get() + (state ? 1 : -1));
+            comment.setLikes(comment.getLikes() + (state ? 1 : -1));
+            liked.set(state);
+            comment.setLiked(state);
             updateLikesCountColor();
         }
     }
@@ -162,12 +162,12 @@ public class CommentListItem extends BasicViewModel {
      * Acts only when the requested disliked state differs from the comment's current one. The net
      * count goes down by one for a dislike and back up when it is removed.
      */
-    public void dislike(boolean negaitive) {
-        if(comment.isDisliked() != negaitive) {
-            likesCount.set(likesCount.get() + (negaitive ? -1 : 1));
-            comment.setDislikes(comment.getDislikes() + (negaitive ? 1 : -1));
-            disliked.set(negaitive);
-            comment.setDisliked(negaitive);
+    public void dislike(boolean state) {
+        if(comment.isDisliked() != state) {
+            likesCount.set(likesCount.get() + (state ? -1 : 1));
+            comment.setDislikes(comment.getDislikes() + (state ? 1 : -1));
+            disliked.set(state);
+            comment.setDisliked(state);
             updateLikesCountColor();
         }
     }

@@ -269,17 +269,17 @@ public class ProductListItem {
     }
 
     /**
-     * init is the wanted liked state. Only a change from the product's current state touches the
+     * state is the wanted liked state. Only a change from the product's current state touches the
      * counters, so repeating the same value does nothing. The item and the product are updated
      * together.
      */
-    public void like(boolean init) {
-        if (product.isLiked() != init) {
-            likesCount.set(likesCount.get() + (init ? 1 : -1));
-            product.setLikes(product.getLikes() + (init ? 1 : -1));
+    public void like(boolean state) {
+        if (product.isLiked() != state) {
+            likesCount.set(likesCount.get() + (state ? 1 : -1));
+            product.setLikes(product.getLikes() + (state ? 1 : -1));
 
-            liked.set(init);
-            product.setLiked(init);
+            liked.set(state);
+            product.setLiked(state);
 
             updateLikesCountColor();
         }
@@ -289,13 +289,13 @@ public class ProductListItem {
      * Same rule as like(): only a change from the product's disliked state updates the count and
      * the flags.
      */
-    public void dislike(boolean init) {
-        if (product.isDisliked() != init) {
-            likesCount.set(likesCount.get() + (init ? -1 : 1));
-            product.setDislikes(product.getDislikes() + (init ? 1 : -1));
+    public void dislike(boolean state) {
+        if (product.isDisliked() != state) {
+            likesCount.set(likesCount.get() + (state ? -1 : 1));
+            product.setDislikes(product.getDislikes() + (state ? 1 : -1));
 
-            disliked.set(init);
-            product.setDisliked(init);
+            disliked.set(state);
+            product.setDisliked(state);
 
             updateLikesCountColor();
         }
@@ -304,9 +304,9 @@ public class ProductListItem {
     /**
      * Unlike like/dislike, there is no change check; both flags are always written.
      */
-    public void favorite(boolean init) {
-        favorited.set(init);
-        product.setFavorited(init);
+    public void favorite(boolean state) {
+        favorited.set(state);
+        product.setFavorited(state);
     }
 
     /**
