@@ -245,15 +245,15 @@ public class MainRepository {
         return api.postComments(map);
     }
 
-    public Observable<Response<BasicRemoteResponse<String>>> commentLike(int discoutCommentId) {
+    public Observable<Response<BasicRemoteResponse<String>>> commentLike(int commentId) {
         final Map<String, Integer> map = new HashMap<>();
-        map.put("id", discoutCommentId);
+        map.put("id", commentId);
         return api.commentLike(map);
     }
 
-    public Observable<Response<BasicRemoteResponse<String>>> commentDislike(int discoutCommentId) {
+    public Observable<Response<BasicRemoteResponse<String>>> commentDislike(int commentId) {
         final Map<String, Integer> map = new HashMap<>();
-        map.put("id", discoutCommentId);
+        map.put("id", commentId);
         return api.commentDislike(map);
     }
 

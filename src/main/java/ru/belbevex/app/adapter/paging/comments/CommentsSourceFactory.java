@@ -24,11 +24,11 @@ public class CommentsSourceFactory extends DataSource.Factory<Integer, CommentLi
 
     @Override
     public DataSource<Integer, CommentListItem> create() {
-        CommentsDataSource btcDataSource = new CommentsDataSource(mainRepository, id);
+        CommentsDataSource commentsDataSource = new CommentsDataSource(mainRepository, id);
         postLiveData = new MutableLiveData<>();
         // postValue delivers on the main thread later, so the value is not readable right after
         // create() returns.
-        postLiveData.postValue(btcDataSource);
-        return btcDataSource;
+        postLiveData.postValue(commentsDataSource);
+        return commentsDataSource;
     }
 }
