@@ -112,7 +112,7 @@ public class AuthVM extends BasicViewModel {
                                 }
                                 //иначе оцениваем ошибку
                                 else
-                                    ((MutableLiveData) wrapAuth).setValue(WrapResponse.error(response.body().getError().getMessage()));
+                                    wrapAuth.setValue(WrapResponse.error(response.body().getError().getMessage()));
                             }
                             else {
                                 // For a non-2xx response the error body is parsed as a
@@ -154,7 +154,7 @@ public class AuthVM extends BasicViewModel {
                         }
                         //иначе оцениваем ошибку
                         else
-                            ((MutableLiveData) wrapAuth).setValue(WrapResponse.error(response.body().getError().getMessage()));
+                            wrapAuth.setValue(WrapResponse.error(response.body().getError().getMessage()));
                     } else {
                         String error = response.errorBody().string();
                         if (error != null) {
@@ -192,7 +192,7 @@ public class AuthVM extends BasicViewModel {
                         }
                         //иначе оцениваем ошибку
                         else
-                            ((MutableLiveData) wrapAuth).setValue(WrapResponse.error(response.body().getError().getMessage()));
+                            wrapAuth.setValue(WrapResponse.error(response.body().getError().getMessage()));
                     } else {
                         String error = response.errorBody().string();
                         if (error != null) {
