@@ -5,6 +5,8 @@ import androidx.databinding.ObservableField;
 import java.text.ParseException;
 import java.util.Calendar;
 
+import org.apache.commons.lang3.time.DateUtils;
+
 import ru.belbevex.app.App;
 import ru.belbevex.app.model.chat.ChatItem;
 
@@ -50,8 +52,7 @@ public class ChatsListItem {
                     Calendar c = Calendar.getInstance();
                     c.setTime(App.simpleDateFormat.parse(chatItem.getMessage().getCreatedAt()));
                     // same calendar day: show time only, otherwise a short date
-                    Calendar now = Calendar.getInstance();
-                    if (c.get(Calendar.YEAR) == now.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+                    if (DateUtils.isSameDay(c, Calendar.getInstance())) {
                         // Example: a message created at 14:05 today is shown through
                         // App.simpleTimeFormat, and one from the 3rd, read on the 10th, is shown
                         // through App.simpleDateShortFormat.

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableInt;
 import java.text.ParseException;
 import java.util.Calendar;
 
+import org.apache.commons.lang3.time.DateUtils;
+
 import ru.belbevex.app.App;
 import ru.belbevex.app.R;
 import ru.belbevex.app.basic.BasicViewModel;
@@ -97,7 +99,7 @@ public class CommentListItem extends BasicViewModel {
                     cal.setTime(App.simpleDateFormat.parse(comment.getDate()));
 
                     // Same day: show only the time, otherwise a short date
-                    if (cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) && cal.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+                    if (DateUtils.isSameDay(cal, Calendar.getInstance()))
                         date.set(App.simpleTimeFormat.format(App.simpleDateFormat.parse(comment.getDate())));
                     else
                         date.set(App.simpleDateShortFormat.format(App.simpleDateFormat.parse(comment.getDate())));
@@ -125,7 +127,7 @@ public class CommentListItem extends BasicViewModel {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(App.simpleDateFormat.parse(comment.getQuote().getDate()));
 
-                        if (cal.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) && cal.get(Calendar.DAY_OF_YEAR) == Calendar.getInstance().get(Calendar.DAY_OF_YEAR))
+                        if (DateUtils.isSameDay(cal, Calendar.getInstance()))
                             quoteDate.set(App.simpleTimeFormat.format(App.simpleDateFormat.parse(comment.getQuote().getDate())));
                         else
                             quoteDate.set(App.simpleDateShortFormat.format(App.simpleDateFormat.parse(comment.getQuote().getDate())));
