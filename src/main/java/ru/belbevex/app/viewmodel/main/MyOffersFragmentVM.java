@@ -118,7 +118,7 @@ public class MyOffersFragmentVM extends BasicViewModel {
                         }
                         else
                         {
-                            Toast.makeText(App.getInstance().getApplicationContext(), response.body() != null ? response.body().getError().getMessage() : new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.getInstance().getApplicationContext(), new Gson().fromJson(response.errorBody().string(), BasicRemoteResponse.class).getError().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                         deleteProcess = false;
                     },
