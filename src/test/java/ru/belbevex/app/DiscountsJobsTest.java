@@ -259,6 +259,7 @@ public class DiscountsJobsTest {
         int id = shownIds(rv).get(0);
         row(rv, 0).findViewById(R.id.iv_favorite).performClick();
         TestSupport.waitUntil("the favourite on the server", () -> serverFavorites().contains(id));
+        TestSupport.settle(300);
         row(rv, 0).findViewById(R.id.iv_favorite).performClick();
         TestSupport.waitUntil("the favourite removed", () -> !serverFavorites().contains(id));
     }
