@@ -1,6 +1,7 @@
 package ru.belbevex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -241,6 +243,20 @@ public class DiscountsJobsTest {
         row(rv, 0).findViewById(R.id.iv_like).performClick();
         TestSupport.settle(300);
         assertEquals(likes + 1, serverProduct(id).getLikes());
+    }
+
+    /** J9: a like that the server refuses, as it was cast elsewhere first, is taken back on the card. */
+    @Test
+    public void refusedLikeIsTakenBack() {
+        TestSupport.signIn();
+        RecyclerView rv = feed(startMain());
+        String score = text(row(rv, 0), R.id.tv_likes_count);
+        TestSupport.repository().discountLike(shownIds(rv).get(0)).blockingFirst();
+        row(rv, 0).findViewById(R.id.iv_like).performClick();
+        TestSupport.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.settle(100);
+        assertFalse(rowItem(rv, 0).liked.get());
+        assertEquals(score, text(row(rv, 0), R.id.tv_likes_count));
     }
 
     static Product serverProduct(int id) {

@@ -129,17 +129,13 @@ public class ProductListAdapter extends DataBoundPagingListAdapter<ProductListIt
      * @param isDisliked Поставлен ли дизлайк
      */
     public void updateLikeDislike(int id, boolean isLiked, boolean isDisliked) {
-        // Every row with this id is updated, not only the first. Only true flags are applied: a
-        // false value leaves the row as it was, so this method never clears a like or a dislike.
-        // For example, (true, false) calls like(true) and nothing else.
+        // Every row with this id is updated, not only the first. Both flags are applied; like and
+        // dislike change a row only when its state differs, so a refusal's (false, false) takes
+        // back the vote marked when the row was tapped.
         for (int i = 0; i < getItemCount(); i++) {
             if (getItem(i).getId() == id) {
-                if (isLiked) {
-                    getItem(i).like(isLiked);
-                }
-                if (isDisliked) {
-                    getItem(i).dislike(isDisliked);
-                }
+                getItem(i).like(isLiked);
+                getItem(i).dislike(isDisliked);
             }
         }
     }

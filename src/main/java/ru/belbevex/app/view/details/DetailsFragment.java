@@ -651,17 +651,13 @@ public class DetailsFragment extends BasicFragment<FragmentDetailsBinding> {
                 updateLikeDislikeEvent.isLike(), updateLikeDislikeEvent.isDislike());
         detailsVM.getShopAdapter().updateLikeDislike(updateLikeDislikeEvent.getid(),
                 updateLikeDislikeEvent.isLike(), updateLikeDislikeEvent.isDislike());
-        // Only a true flag for the shown discount is applied to it. A false like or dislike never
-        // clears an existing vote.
+        // Both flags are applied to the shown discount, so a refusal's (false, false) takes back
+        // the vote marked when the button was tapped.
         if (updateLikeDislikeEvent.getid() != getBinding().getItem().getProduct().getId()) {
             return;
         }
-        if (updateLikeDislikeEvent.isLike()) {
-            getBinding().getItem().like(updateLikeDislikeEvent.isLike());
-        }
-        if (updateLikeDislikeEvent.isDislike()) {
-            getBinding().getItem().dislike(updateLikeDislikeEvent.isDislike());
-        }
+        getBinding().getItem().like(updateLikeDislikeEvent.isLike());
+        getBinding().getItem().dislike(updateLikeDislikeEvent.isDislike());
     }
 
     @NeedsPermission({Manifest.permission.WRITE_EXTERNAL_STORAGE,
