@@ -62,9 +62,9 @@ public class CommentsDataSource extends PositionalDataSource<CommentListItem> {
                                     NYBus.get().post("EMPTY_DETAILS_COMMENTS_LIST", "channel_main");
                                 } else {
                                     List<CommentListItem> listResult = source.prepareCommentListItem(response.body().getData());
-                                    // Position 0 with no total count, so the list grows only as
-                                    // loadRange pages arrive.
-                                    callback.onResult(listResult, 0);
+                                    // The requested start position with no total count, so the list
+                                    // grows only as loadRange pages arrive.
+                                    callback.onResult(listResult, Math.max(params.requestedStartPosition, 0));
                                 }
                             } else {
                                 callback.onResult(new ArrayList<>(), 0);
@@ -106,8 +106,13 @@ public class CommentsDataSource extends PositionalDataSource<CommentListItem> {
                                 Timber.d("loadRange CommentsDataSource.isSuccessful() "+response.body().getData().size());
                                 List<CommentListItem> listResult = source.prepareCommentListItem(response.body().getData());
                                 callback.onResult(listResult);
+                            } else {
+                                source.invalidate();
                             }
-                        }, throwable -> Timber.d(String.format("CommentsDataSource loadRange error %s", throwable.getLocalizedMessage()))
+                        }, throwable -> {
+                            Timber.d(String.format("CommentsDataSource loadRange error %s", throwable.getLocalizedMessage()));
+                            source.invalidate();
+                        }
                 );
     }
 
