@@ -273,7 +273,7 @@ public class AddOfferFragment extends BasicFragment<FragmentAddOfferBinding> {
             }
         } else {
             GlideApp.with(this)
-                    .load(Uri.parse("http://offers.example" + addOfferFragmentVM))
+                    .load(Uri.parse(addOfferFragmentVM.imagesUrl.get()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(getBinding().fragmentAddOfferIv);
         }
