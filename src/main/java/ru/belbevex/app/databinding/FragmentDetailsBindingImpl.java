@@ -1078,11 +1078,8 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         if ((dirtyFlags & 0x14000800L) != 0) {
             TextViewBindingAdapter.setText(this.fragmentDetailsTvOwnerName, itemOwnerName);
         }
-        // fragmentMessageTvMessageQuote is also written from vm.quoteMessage further down. When
-        // both are dirty in one pass, the later quote write is the one that stays.
         if ((dirtyFlags & 0x14000200L) != 0) {
             TextViewBindingAdapter.setText(this.fragmentDetailsTvPrice, itemOriginalPriceGet);
-            TextViewBindingAdapter.setText(this.fragmentMessageTvMessageQuote, itemOriginalPriceGet);
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
             BindingAdapters.showHide(this.fragmentDetailsTvShop, vmShopExistGet);
