@@ -36,6 +36,7 @@ import ru.belbevex.app.databinding.FragmentMyProfileBinding;
 import ru.belbevex.app.databinding.FragmentWebviewBinding;
 import ru.belbevex.app.helpers.ProfileHelper;
 import ru.belbevex.app.model.response.AuthResponse;
+import ru.belbevex.app.model.response.ResponseStatus;
 import ru.belbevex.app.model.simple.Image;
 import ru.belbevex.app.model.simple.Profile;
 import ru.belbevex.app.view.SplashActivity;
@@ -153,6 +154,7 @@ public class ProfileJobsTest {
         TestSupport.waitUntil("avatar set on the profile",
                 () -> serverProfile().getPhoto() != null && serverProfile().getPhoto().getId() == avatarId);
         TestSupport.waitUntil("avatar shown", () -> profile.fragmentMyProfileIvAvatar.getDrawable() != null);
+        assertEquals(ResponseStatus.SUCCESS, profile.getVm().uploadAvatarWrap.getValue().responseStatus);
     }
 
     @Test

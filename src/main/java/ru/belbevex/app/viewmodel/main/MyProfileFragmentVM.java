@@ -185,6 +185,7 @@ public class MyProfileFragmentVM extends BasicViewModel {
                                 if (response.body().getStatus().contains("ok")) {
                                     ProfileHelper.saveAvatar(configPrefs, response.body().getData().getPhoto());
                                     updateAvatar();
+                                    uploadAvatarWrap.setValue(WrapResponse.success(null));
 
                                     // A null photo is still passed to saveAvatar, but no
                                     // UpdateAvatarEvent is posted.
@@ -192,6 +193,7 @@ public class MyProfileFragmentVM extends BasicViewModel {
                                         NYBus.get().post(new EventsNYBus.UpdateAvatarEvent(response.body().getData().getPhoto().getThumbUrl()), "channel_main");
                                     }
                                 } else {
+                                    uploadAvatarWrap.setValue(WrapResponse.error(response.body().getError().getMessage()));
                                     Toast.makeText(App.getInstance().getApplicationContext(), response.body().getError().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -200,11 +202,15 @@ public class MyProfileFragmentVM extends BasicViewModel {
                                 String errorBody = response.errorBody().string();
                                 if (errorBody != null) {
                                     BasicRemoteResponse basicRemoteResponse = new Gson().fromJson(errorBody, BasicRemoteResponse.class);
+                                    uploadAvatarWrap.setValue(WrapResponse.error(basicRemoteResponse.getError().getMessage()));
                                     Toast.makeText(App.getInstance().getApplicationContext(), basicRemoteResponse.getError().getMessage(), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         },
-                        thr-> Toast.makeText(App.getInstance().getApplicationContext(), thr.getMessage(), Toast.LENGTH_SHORT).show()));
+                        thr-> {
+                            uploadAvatarWrap.setValue(WrapResponse.error(thr.getMessage()));
+                            Toast.makeText(App.getInstance().getApplicationContext(), thr.getMessage(), Toast.LENGTH_SHORT).show();
+                        }));
     }
 
     /**
